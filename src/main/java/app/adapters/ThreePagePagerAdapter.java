@@ -1,0 +1,53 @@
+package app.adapters;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.c_2;
+
+import com.RalviTix.MinistatPro.MainActivity;
+
+import app.datainput.DataInputFragment;
+import app.datainput.DataTypeFragment;
+import app.datainput.DataViewFragment;
+import support.BasePagerAdapter;
+
+/**
+ * Pager with three data pages in this order: view, type, input.
+ */
+public class ThreePagePagerAdapter extends BasePagerAdapter  {
+
+    public ThreePagePagerAdapter(Context context,c_2 fragmentManager) {
+      super(fragmentManager);
+    }
+
+    @Override
+    public Fragment getItem(int i) {
+      Fragment fragment=null;
+      switch(i){
+          case 0:
+              fragment=new DataViewFragment();
+              break;
+          case 1:
+              fragment=new DataTypeFragment();
+              break;
+          case 2:
+              fragment=new DataInputFragment();
+              break;
+          default:
+              // Any index past 2 returns null at once.
+              return null;
+
+          }
+        // This local variable is not used after assignment.
+        Context context=MainActivity.appContext;
+          return fragment;
+
+
+        }
+
+    @Override
+    public int getCount() {
+        return 3;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Adds nothing to BaseBoxParser; it only gives the box its own type.
+ */
+public final class PlaceholderMediaBox extends BaseBoxParser {
+}

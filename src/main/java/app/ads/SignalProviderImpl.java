@@ -1,0 +1,15 @@
+package app.ads;
+
+/**
+ * Signal handler holding a {@link SignalState}.
+ */
+public final class SignalProviderImpl implements SignalHandler {
+
+    public SignalProviderImpl() {
+    }
+
+    public SignalProviderImpl(AdEnvironment environment) {
+    }
+
+    public SignalState signalState;
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+// Combines both string callback contracts.
+public interface StringValueCallback extends ValueSink, ValueReceiver {
+    @Override
+    void onValue(String view);
+}

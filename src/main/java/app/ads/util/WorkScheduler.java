@@ -1,0 +1,13 @@
+package app.ads.util;
+
+import android.os.IInterface;
+
+import app.dynamic.ObjectWrapper;
+
+/**
+ * Binder interface; its method codes are fixed by the proxy and stub.
+ */
+public interface WorkScheduler extends IInterface {
+	void cancelWork(ObjectWrapper arg0);
+	boolean scheduleWork(ObjectWrapper arg0, String arg1, String arg2);
+}

@@ -1,0 +1,98 @@
+package app.dialog.distribution;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.RalviTix.MinistatPro.R;
+import com.google.android.material.tabs.TabLayout;
+
+import app.dialog.WindowViewHelper;
+import l3.ErrorLogger;
+import app.adapters.TabPagerAdapter;
+import n3.DialogHelper;
+import s0.BaseDialogFragment;
+
+/**
+ * Normal distribution dialog; the pager is set up inside a try block so that an adapter failure is
+ * logged rather than thrown.
+ */
+public class NormalDialogFragment extends BaseDialogFragment
+{
+    public Button closeButton;
+
+    public TabLayout tabLayout;
+    public ViewPager viewPager;
+    /**
+     * The constant is not read anywhere in this class.
+     */
+    public static final int DEFAULT_TAB=0;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState)
+    {
+        View view =inflater.inflate(R.layout.dialog_normal_pg,container,false);
+        // Only the close button goes through the background helper; the tab layout is looked up
+        // plainly.
+        closeButton = (Button) WindowViewHelper.setBackgroundAndFindView(0,dialog.getWindow(),view,R.id.btn_close);
+        tabLayout = view.findViewById(R.id.tablayout);
+        viewPager = view.findViewById(R.id.viewpager);
+
+        // Adding Tabs to TabLayout
+        tabLayout.addTab(tabLayout.newTab().a("Probability"));
+        tabLayout.addTab(tabLayout.newTab().a("Quantiles"));
+
+        try {
+            // The last argument 1 picks this dialog's page set in TabPagerAdapter. If this fails,
+            // the pager has no adapter but the tabs are still wired.
+            TabPagerAdapter pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), 2, 1);
+            viewPager.setAdapter(pagerAdapter);
+        } catch (Exception e)
+        { ErrorLogger.log("",e,getContext()); }
+
+        // Pager swipes update the selected tab; the listener below does the reverse.
+        viewPager.setOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+
+        // Set TabSelectedListener
+        tabLayout.addOnTabSelectedListener(
+                new TabLayout.c_2() {
+            @Override
+            public void c(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.d);
+            }
+            @Override public void a(TabLayout.Tab tab) { }
+            @Override public void b(TabLayout.Tab tab) { }
+        });
+
+        // A limit of 2 keeps both pages alive when switching tabs, so values typed on one page are
+        // not lost.
+        viewPager.setOffscreenPageLimit(2);
+
+        DialogHelper.prepareDialogView(getContext(),view);
+        closeButton.setOnClickListener(new View.OnClickListener()
+        {
+                    @Override
+                    public void onClick(View v)
+                    {
+                DialogHelper.closeDialog(getContext(),view,dialog);
+                    }
+                });
+
+        return view;
+    }
+
+    /**
+     * Sets the called flag without passing onDetach to the superclass.
+     */
+    @Override public void onDetach() {
+        // marks the callback as handled without calling through
+        called = true;
+    }
+
+
+}

@@ -1,0 +1,109 @@
+package app.dialogs;
+
+import android.database.Cursor;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.RalviTix.MinistatPro.MainActivity;
+import com.RalviTix.MinistatPro.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.adapters.FactorListAdapter;
+import app.dialog.WindowViewHelper;
+import app.helpers.TableManager;
+import update.VariableItem;
+import tools.CursorUtils;
+import tools.ErrorLogger;
+import fragment.BaseDialogFragment;
+import util.ToastHelper;
+
+/**
+ * Lists numeric variables to choose from. selectedVariables is static and shared with
+ * CategorizeDialogFragment, which reads its first entry.
+ */
+public class CategorizeDialog extends BaseDialogFragment {
+    public static ArrayList<String> selectedVariables = new ArrayList<>();
+    public ListView listView;
+    public LinearLayout progressLayout;
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.dialog_convert, viewGroup, false);
+        this.listView = (ListView) WindowViewHelper.setBackgroundAndFindView(0, this.dialog.getWindow(), inflate, R.id.list);
+        // Filled on the background thread and read only in onPostExecute, which AsyncTask runs on
+        // the UI thread after doInBackground returns.
+        final ArrayList arrayList = new ArrayList();
+        this.progressLayout = (LinearLayout) inflate.findViewById(R.id.layout_prog);
+        try {
+            new AsyncTask<String, String, String>() {
+                @Override
+                public String doInBackground(String[] strArr) {
+                    // Loaded once before the loop so every row is checked against the same map.
+                    HashMap<String, String> variableMap = MainActivity.variableDb.loadMap();
+                    Cursor cursor = MainActivity.valueDb.queryVariables();
+                    while (cursor.moveToNext()) {
+                        String createSql = TableManager.OpenHelper.CREATE_SQL;
+                        String string = cursor.getString(cursor.getColumnIndex("VarNAME"));
+                        // Offer only numeric variables that are not already listed
+                        if (!MainActivity.variableDb.isListed(variableMap, string) && CursorUtils.columnEquals(cursor, "IsNumeric", "1")) {
+                            VariableItem variableItem = new VariableItem(R.drawable.continous1, string, false);
+                            arrayList.add(variableItem);
+                        }
+                    }
+                    return null;
+                }
+
+                @Override
+                public void onPostExecute(String str) {
+                    super.onPostExecute(str);
+                    // The adapter receives the static selectedVariables list itself, not a copy
+                    // made here.
+                    FactorListAdapter factorListAdapter = new FactorListAdapter(CategorizeDialog.this.getContext(), arrayList, CategorizeDialog.this.listView, CategorizeDialog.selectedVariables);
+                    ArrayList<String> selected = CategorizeDialog.selectedVariables;
+                    CategorizeDialog.this.listView.setAdapter(factorListAdapter);
+                    // 8 is View.GONE. The progress layout hides once the list is set.
+                    CategorizeDialog.this.progressLayout.setVisibility(8);
+                }
+
+                @Override
+                public void onPreExecute() {
+                    super.onPreExecute();
+                    // 0 is View.VISIBLE. It shows while variables load.
+                    CategorizeDialog.this.progressLayout.setVisibility(0);
+                }
+            }.execute(new String[0]);
+        } catch (Exception e) {
+            ErrorLogger.log("", e, getActivity());
+        }
+        inflate.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                CategorizeDialog.this.dismissInternal(false, false);
+            }
+        });
+        inflate.findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // This check must stay ahead of creating CategorizeDialogFragment, whose field
+                // initializer calls selectedVariables.get(0).
+                if (CategorizeDialog.selectedVariables.size() == 0) {
+                    ToastHelper.showToast(CategorizeDialog.this.getActivity(), "Select Data.");
+                    return;
+                }
+                CategorizeDialogFragment categorizeDialog = new CategorizeDialogFragment();
+                categorizeDialog.show(CategorizeDialog.this.getFragmentManager(), "");
+                // Back and outside touches won't dismiss it, so only its close and save paths end
+                // it.
+                categorizeDialog.setCancelable(false);
+            }
+        });
+        return inflate;
+    }
+}

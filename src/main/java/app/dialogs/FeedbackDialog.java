@@ -1,0 +1,82 @@
+package app.dialogs;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RatingBar;
+
+import com.RalviTix.MinistatPro.MainActivity;
+import com.RalviTix.MinistatPro.R;
+
+import app.dialog.WindowViewHelper;
+import fragment.BaseDialogFragment;
+import text.TextBuilder;
+
+/**
+ * Close-app dialog offering cancel, exit, rating, store link and sharing.
+ */
+public class FeedbackDialog extends BaseDialogFragment {
+    /**
+     * ActivityNotFoundException is swallowed, so where nothing handles the VIEW link the tap
+     * simply does nothing.
+     */
+    public static void openPlayStore(FeedbackDialog feedbackDialog, String packageName) {
+        try {
+            feedbackDialog.startActivity(new Intent("android.intent.action.VIEW",
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        } catch (ActivityNotFoundException e) {
+            // no app can open the store link
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        final View inflate = layoutInflater.inflate(R.layout.dialog_close_app, viewGroup, false);
+        WindowViewHelper.setBackgroundAndFindView(0, this.dialog.getWindow(), inflate, R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                FeedbackDialog.this.dismissInternal(false, false);
+            }
+        });
+        inflate.findViewById(R.id.btn_close).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Context context = MainActivity.appContext;
+                // Ends the whole process immediately, not just this dialog.
+                System.exit(0);
+            }
+        });
+        Button button = (Button) inflate.findViewById(R.id.btn_rate);
+        // 8 is Paint.UNDERLINE_TEXT_FLAG. OR keeps the existing flags and underlines the label.
+        button.setPaintFlags(button.getPaintFlags() | 8);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                FeedbackDialog.openPlayStore(FeedbackDialog.this, FeedbackDialog.this.getContext().getPackageName());
+            }
+        });
+        ((RatingBar) inflate.findViewById(R.id.rating_bar)).setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
+            @Override
+            public void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
+                // Any rating change opens the store page, whatever the value and whether or not
+                // the user made it.
+                FeedbackDialog.openPlayStore(FeedbackDialog.this, FeedbackDialog.this.getContext().getPackageName());
+            }
+        });
+        inflate.findViewById(R.id.btn_share).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Passes the store link for this package, labelled "MinistatProLink", to
+                // MainActivity.copyDownloadLink.
+                MainActivity.copyDownloadLink(FeedbackDialog.this.getActivity(), TextBuilder.start("https://play.google.com/store/apps/details?id=").append(FeedbackDialog.this.getActivity().getPackageName()).toString(), "MinistatProLink");
+            }
+        });
+        return inflate;
+    }
+}

@@ -1,0 +1,63 @@
+package app.dialogs;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.RalviTix.MinistatPro.Activities.One_sample_t_test;
+import com.RalviTix.MinistatPro.R;
+
+import base.BaseDialogFragment;
+import app.dialog.WindowViewHelper;
+
+/**
+ * Saves the population mean value of variable
+ */
+public class OneSampleClaimDialog extends BaseDialogFragment {
+
+    /**
+     * Writes the hypothesised population mean into both claim fields of the one-sample t-test
+     * screen.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.dialog_one_sample_t_claim, container, false);
+        Button btn_cancel = (Button) WindowViewHelper.setBackgroundAndFindView(0, dialog.getWindow(), view, R.id.btn_cancel);
+        Button btn_ok = view.findViewById(R.id.btn_ok);
+        TextView muoText = view.findViewById(R.id.text_set2);
+        EditText claimEdit = view.findViewById(R.id.inmuo);
+
+        muoText.setText(Html.fromHtml("μ<sub>o</sub> = "));
+
+        btn_ok.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    // The value is re-printed by Float.toString, so "5" is shown as "5.0".
+                    float value = Float.parseFloat(claimEdit.getText().toString());
+                    One_sample_t_test.claimText1.setText(Float.toString(value));
+                    One_sample_t_test.claimText2.setText(Float.toString(value));
+                    dismissDialog(false, false);
+
+                } catch (Exception ex) {
+                    dismissDialog(false, false);
+                }
+            }
+
+        });
+
+        btn_cancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismissDialog(false, false);
+            }
+        });
+        return view;
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.dialogs;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.RalviTix.MinistatPro.R;
+
+import base.BaseDialogFragment;
+
+/**
+ * Shows the privacy policy layout; it has no buttons wired here.
+ */
+public class PrivacyPolicyDialog extends BaseDialogFragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.dialog_privacy_policy, container, false);
+        // Transparent window background lets the layout's own shape show instead of the default
+        // dialog frame.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        return view;
+    }
+}

@@ -1,0 +1,200 @@
+package com.RalviTix.MinistatPro.BinaryLogisticRegression;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.adapters.FragmentListPagerAdapter;
+
+import com.RalviTix.MinistatPro.R;
+import com.google.android.material.tabs.TabLayout;
+
+import f.h_2;
+
+import logging.ErrorLogger;
+
+import ui.variables.BinaryRegressionSettingsFragment;
+import ui.variables.DependentVariablesFragment;
+
+import update.VariableItem;
+
+import regression.IndependentVariableFragment;
+
+import s0.a_2;
+
+import util.ToastHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen for choosing the dependent and independent variables of a binary logistic regression
+ * before the results screen opens; the selections live in static fields of the two fragments.
+ */
+public class Regression_binary extends h_2 {
+  public static final int initialTabIndex = 0;
+  public TabLayout tabLayout;
+  public ViewPager viewPager;
+  public List<Fragment> fragments;
+
+  public Button nextButton;
+
+  @Override
+  public void onBackPressed() {
+    // Selections are held in static state, so they are cleared before leaving; otherwise the next
+    // analysis would start with this one's variables.
+    SessionCleaner.a();
+    finish();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    setContentView(R.layout.activity_regression_binary);
+    setTitle("Binary Logistic Regression");
+
+    tabLayout = findViewById(R.id.tablayout);
+    viewPager = findViewById(R.id.view_pager);
+    // Both pages stay in memory, so switching tabs does not recreate a fragment and lose its
+    // checkboxes.
+    viewPager.setOffscreenPageLimit(2);
+
+    nextButton = findViewById(R.id.btn);
+
+    TabLayout.Tab dependentTab = tabLayout.i();
+    dependentTab.a("Dependent");
+    // The first tab added while the tab list is empty becomes the selected one.
+    tabLayout.a(dependentTab, tabLayout.e_4.isEmpty());
+    TabLayout.Tab independentTab = tabLayout.i();
+    independentTab.a("Independent");
+    tabLayout.a(independentTab, tabLayout.e_4.isEmpty());
+
+    try {
+      fragments = new ArrayList<>();
+      // The fragment order must match the tab order, because a selected tab's position is used as
+      // the page index.
+      fragments.add(new DependentVariablesFragment());
+      fragments.add(new IndependentVariableFragment());
+      FragmentListPagerAdapter viewPagerAdapter = new FragmentListPagerAdapter(
+              getApplicationContext(),
+              fragments,
+              r()
+      );
+      viewPager.setAdapter(viewPagerAdapter);
+    } catch (Exception ignored) {
+    }
+
+    viewPager.setOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+    tabLayout.setOnTabSelectedListener(new TabLayout.c_2() {
+      @Override
+      public void a(TabLayout.Tab tab) {
+
+      }
+
+      @Override
+      public void b(TabLayout.Tab tab) {
+
+      }
+
+      @Override
+      public void c(TabLayout.Tab tab) {
+        // Selecting a tab moves the pager to the page with the same position.
+        viewPager.setCurrentItem(tab.d);
+      }
+    });
+
+    nextButton.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+
+        // Only the first entry of the dependent selection is used, so an empty list must be
+        // rejected before reading it.
+        if (DependentVariablesFragment.emptyNames.size() == 0) {
+
+          ToastHelper.showInView(v, "Select Dependent Variable.");
+          return;
+        }
+
+        String dep_variable = DependentVariablesFragment.emptyNames.get(0);
+        // Taking the dependent variable out of the independent set keeps it from appearing on both
+        // sides of the model.
+        IndependentVariableFragment.selectedVariables.remove(dep_variable);
+
+        // The dependent variable cannot also stay checked as an independent one
+        ArrayList<VariableItem> list = IndependentVariableFragment.variableItems;
+        RecyclerView.Adapter adapter = IndependentVariableFragment.adapter;
+        int j = initialTabIndex;
+        for (int i = 0; i < list.size(); i++) {
+          // Any row with the dependent variable's name that is still checked is unchecked so the
+          // list shows the set that was actually used.
+          if (list.get(i).name.equals(dep_variable) && list.get(i).checked) {
+            list.get(i).checked = false;
+            adapter.notifyDataSetChanged();
+          }
+        }
+
+        // This check runs after the dependent variable is removed, so picking only that variable
+        // as independent is also rejected.
+        if (IndependentVariableFragment.selectedVariables.size() == 0) {
+
+          ToastHelper.showInView(v, "Select Independent Variable(s).");
+          return;
+        }
+
+
+        try {
+          Intent intent = new Intent(getApplicationContext(), OutPut_binary_regression.class);
+          startActivity(intent);
+        } catch (Exception e) {
+          ErrorLogger.log("", e, Regression_binary.this.getApplicationContext());
+        }
+
+      }
+    });
+
+  }
+
+  @Override
+  public boolean x() {
+    onBackPressed();
+    return true;
+  }
+
+  @Override
+  public boolean onCreateOptionsMenu(Menu menu) {
+    // Inflate the menu; this adds items to the action bar if it is present.
+    getMenuInflater().inflate(R.menu.menu_pdf_settings, menu);
+    return true;
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    int id = item.getItemId();
+
+    //noinspection SimplifiableIfStatement
+    if (id == R.id.pdf) {
+      ToastHelper.show(
+              getApplicationContext(),
+              "Result Interpretation pdf will be available in the next update!"
+      );
+      return true;
+    } else if (id == R.id.settings) {
+      a_2 settingsDialog = new BinaryRegressionSettingsFragment();
+      // The settings dialog is shown and made non-cancelable, so it can only close through its own
+      // controls.
+      settingsDialog.o0(r(), "");
+      settingsDialog.m0(false);
+    }
+
+    return super.onOptionsItemSelected(item);
+  }
+
+}

@@ -1,0 +1,21 @@
+package com.RalviTix.MinistatPro.BinaryLogisticRegression;
+
+import util.ToastHelper;
+
+/**
+ * Shows the stored error message and then leaves the results screen, which also clears the session
+ * state.
+ */
+public class ResultMessageTask implements Runnable {
+    public final OutPut_binary_regression$a owner;
+
+    public ResultMessageTask(OutPut_binary_regression$a owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        ToastHelper.show(owner.outer.getApplicationContext(), owner.outer.errorMessage);
+        owner.outer.onBackPressed();
+    }
+}
