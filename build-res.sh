@@ -1,0 +1,27 @@
+#!/usr/bin/env bash
+# Unzips the AARs into the class path and runs Debian's aapt to make R.java and target/resources.apk.
+set -euo pipefail
+cd "$(dirname "$0")"
+T=target
+mkdir -p $T/classes $T/test-classes $T/generated-sources/r
+res_args=() ; pkgs=()
+for aar in $T/aar/*.aar; do
+  d=${aar%.aar}
+  if [ ! -d "$d" ]; then
+    mkdir -p "$d" && unzip -qo "$aar" -d "$d"
+    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/*'
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes -x 'META-INF/*'; done
+  fi
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    res_args+=(-S "$d/res")
+    pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
+  fi
+done
+for aar in $T/aar-test/*.aar; do
+  d=${aar%.aar}
+  if [ ! -d "$d" ]; then mkdir -p "$d" && unzip -qo "$aar" -d "$d" && unzip -qo "$d/classes.jar" -d $T/test-classes -x 'META-INF/*'; fi
+done
+extra=$(IFS=:; echo "${pkgs[*]}")
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
+  --extra-packages "$extra" -F $T/resources.apk
