@@ -289,7 +289,7 @@ public class NumberFormatter {
 		if (text.length() > 4) {
 			String digits = "";
 			for (int i = 0; i <= 4; i++) {
-				digits = TextBuilder.from(digits).append(text.charAt(i)).toString();
+				digits = TextBuilder.of(digits).append(text.charAt(i)).toString();
 			}
 			d = Double.parseDouble(digits);
 		}
@@ -346,7 +346,7 @@ public class NumberFormatter {
 			double lower = lowerLimits.get(i);
 			double mark = (upperLimits.get(i) + lower) / 2.0;
 			classMarks.add(Double.valueOf(Double.parseDouble(String.format(
-					TextBuilder.from("%.").append(places + 1).append("f").toString(), Double.valueOf(mark)))));
+					TextBuilder.of("%.").append(places + 1).append("f").toString(), Double.valueOf(mark)))));
 		}
 		ArrayList<Double> lowerBoundaries = new ArrayList<>();
 		for (int i = 0; i < classCount; i++) {
@@ -354,14 +354,14 @@ public class NumberFormatter {
 			// boundary, e.g. 4.45.
 			double boundary = lowerLimits.get(i) - Double.parseDouble(unit) / 2.0;
 			lowerBoundaries.add(Double.valueOf(Double.parseDouble(String.format(
-					TextBuilder.from("%.").append(places + 1).append("f").toString(), Double.valueOf(boundary)))));
+					TextBuilder.of("%.").append(places + 1).append("f").toString(), Double.valueOf(boundary)))));
 		}
 		ArrayList<Double> upperBoundaries = new ArrayList<>();
 		for (int i = 0; i < classCount; i++) {
 			double upper = upperLimits.get(i);
 			double boundary = Double.parseDouble(unit) / 2.0 + upper;
 			upperBoundaries.add(Double.valueOf(Double.parseDouble(String.format(
-					TextBuilder.from("%.").append(places + 1).append("f").toString(), Double.valueOf(boundary)))));
+					TextBuilder.of("%.").append(places + 1).append("f").toString(), Double.valueOf(boundary)))));
 		}
 		int[] frequencies = new int[lowerLimits.size()];
 		for (int i = 0; i < arrayList.size(); i++) {
@@ -472,7 +472,7 @@ public class NumberFormatter {
 			for (int i = 0; i < hashMap.size(); i++) {
 				if (((Integer) hashMap.get(distinctValues.get(i))).intValue() == highest) {
 					if (d > 1.0) {
-						stringBuffer.append(TextBuilder.from(", ").append(distinctValues.get(i)).toString());
+						stringBuffer.append(TextBuilder.of(", ").append(distinctValues.get(i)).toString());
 					} else {
 						stringBuffer.append(distinctValues.get(i));
 					}
@@ -565,7 +565,7 @@ public class NumberFormatter {
 				}
 				String digits = "";
 				for (int j = 0; j <= last; j++) {
-					digits = TextBuilder.from(digits).append(Character.toString(fraction.charAt(j))).toString();
+					digits = TextBuilder.of(digits).append(Character.toString(fraction.charAt(j))).toString();
 				}
 				lengths.add(Integer.valueOf(digits.length()));
 				break;

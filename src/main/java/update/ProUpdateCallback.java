@@ -25,9 +25,9 @@ import app.sheets.UpdateSheet;
 public class ProUpdateCallback implements ResultListener{
     public final ArrayList pros;
     public final Context context;
-    public final androidx.fragment.app.c_2 fragment;
+    public final androidx.fragment.app.FragmentManager fragment;
 
-    public ProUpdateCallback(ArrayList pros, Context context, androidx.fragment.app.c_2 fragment) {
+    public ProUpdateCallback(ArrayList pros, Context context, androidx.fragment.app.FragmentManager fragment) {
         this.pros = pros;
         this.context = context;
         this.fragment = fragment;

@@ -43,11 +43,11 @@ public class RefreshRunnable implements Runnable {
 
                 @Override
                 public String doInBackground(String... loadcase) {
-                    MainActivity.variableCursor = MainActivity.variableDb.getVariableCursor();
+                    MainActivity.variableCursor = MainActivity.variableDb.getAllData();
                     // Clearing empties the old map in place, which the adapters may still point at
                     // until the next two assignments.
                     MainActivity.valuesByKey.clear();
-                    MainActivity.valuesByKey =MainActivity.variableDb.getValuesByKey();
+                    MainActivity.valuesByKey =MainActivity.variableDb.getValuesMap();
                     Context context = DataInputFragment.context;
                     // Both adapters share the same map instance as MainActivity.valuesByKey.
                     DataTableAdapter.rows= MainActivity.valuesByKey;

@@ -10,7 +10,14 @@ import android.widget.TextView;
 
 import com.RalviTix.MinistatPro.R;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.utils.ColorTemplate;
 
 import model.FrequencyEntry;
 import text.TextBuilder;
@@ -50,15 +57,15 @@ public class BarChartAdapter extends ArrayAdapter<String> {
         String txt =  names.get(position);
 
         barChartText.setText(TextBuilder.of("Bar-Chart : ").append(txt).toString());
-        barChart.getDescription().a = false;
+        barChart.getDescription().setEnabled(false);
 
         barChart.setDragDecelerationFrictionCoef(0.99f);
-        barChart.e(1000);
+        barChart.animateY(1000);
         barChart.setDrawBarShadow(true);
 
-        final t4.h_2 x = barChart.getXAxis();
-        x.A = 2;
-        x.p = false;
+        final XAxis x = barChart.getXAxis();
+        x.setPosition(XAxis.XAxisPosition.BOTTOM);
+        x.setDrawGridLines(false);
 
         final ArrayList<BarEntry> barEntries = new ArrayList<>();
         final ArrayList<String> labels = new ArrayList<>();
@@ -77,9 +84,9 @@ public class BarChartAdapter extends ArrayAdapter<String> {
         lastLabel = "";
 
         try {
-            x.f = new v4.c_2() {
+            x.setValueFormatter(new ValueFormatter() {
                                     @Override
-                                    public String a(float v, t4.a_2 axis) {
+                                    public String getAxisLabel(float v, AxisBase axis) {
 
                                         // Values are cast to int. 0 and values outside
                                         // 1..labels.size() get no label. A label equal to the one
@@ -98,25 +105,25 @@ public class BarChartAdapter extends ArrayAdapter<String> {
                                             }
                                         } else return "";
                                     }
-                                };
+                                });
         } catch (Exception ex) {
 
         }
 
         // creating dataset for Bar Group
-        u4.b_2 barDataSet = new u4.b_2(barEntries, names.get(position));
+        BarDataSet barDataSet = new BarDataSet(barEntries, names.get(position));
 
-        barDataSet.F0(b5.a_2.a);
-        barDataSet.d0(Color.BLACK);
-        barDataSet.v(10f);
-        barDataSet.c_4=names.get(position);
+        barDataSet.setColors(ColorTemplate.MATERIAL_COLORS);
+        barDataSet.setValueTextColor(Color.BLACK);
+        barDataSet.setValueTextSize(10f);
+        barDataSet.setLabel(names.get(position));
 
-        u4.g_2 data = new u4.a_2(barDataSet);
-        data.i(Color.BLACK);
+        BarData data = new BarData(barDataSet);
+        data.setValueTextColor(Color.BLACK);
 
-        for (Object set : data.i) {
-            y4.d_2 iBarDataSet = (y4.d_2) set;
-            iBarDataSet.v(10f);
+        for (Object set : data.getDataSets()) {
+            IBarDataSet iBarDataSet = (IBarDataSet) set;
+            iBarDataSet.setValueTextSize(10f);
         }
 
         barChart.setData(data);

@@ -15,7 +15,7 @@ import com.RalviTix.MinistatPro.R;
 
 import app.datainput.DataTypeFragment;
 import app.helpers.TableManager;
-import util.ToastHelper;
+import l.ToastHelper;
 
 /**
  * These classes are used for Type definition and its management
@@ -99,10 +99,10 @@ public class DataTypeAdapter extends CursorAdapter {
 
                     if (updated) {
                         numeric.setChecked(true);
-                        MainActivity.valueDb.updateType(tag, tag,"1","0");
+                        MainActivity.valueDb.updateRow(tag, tag,"1","0");
                         // A fresh cursor is fetched and swapped into DataTypeFragment's adapter so
                         // every row rebinds from the updated data.
-                        MainActivity.valueCursor=MainActivity.valueDb.getCursor();
+                        MainActivity.valueCursor=MainActivity.valueDb.selectAll();
                         DataTypeFragment.dataTypeAdapter.swapCursor(MainActivity.valueCursor);
                         icon.setImageResource(R.drawable.continous1);
 
@@ -124,8 +124,8 @@ public class DataTypeAdapter extends CursorAdapter {
 
                     // No check is made before switching to string; the type is stored as
                     // ("0","1").
-                    MainActivity.valueDb.updateType(name, name,"0","1");
-                    MainActivity.valueCursor=MainActivity.valueDb.getCursor();
+                    MainActivity.valueDb.updateRow(name, name,"0","1");
+                    MainActivity.valueCursor=MainActivity.valueDb.selectAll();
                     DataTypeFragment.dataTypeAdapter.swapCursor(MainActivity.valueCursor);
                     icon.setImageResource(R.drawable.discrete1);
                 } catch (Exception ex) {

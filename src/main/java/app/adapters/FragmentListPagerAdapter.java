@@ -3,19 +3,19 @@ package app.adapters;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-import support.BasePagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Pager over a fixed list of fragments supplied by the caller.
  */
-public class FragmentListPagerAdapter extends BasePagerAdapter {
+public class FragmentListPagerAdapter extends FragmentPagerAdapter {
     public List<Fragment>fragments;
 
-    public FragmentListPagerAdapter(Context context,List<Fragment>list, c_2 fragmentManager) {
+    public FragmentListPagerAdapter(Context context,List<Fragment>list, FragmentManager fragmentManager) {
         super(fragmentManager);
         fragments=list;
     }

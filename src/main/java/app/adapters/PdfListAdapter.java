@@ -13,7 +13,7 @@ import com.RalviTix.MinistatPro.R;
 
 import model.PdfItem;
 import text.TextBuilder;
-import util.ToastHelper;
+import l.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -9,7 +9,13 @@ import android.widget.TextView;
 
 import com.RalviTix.MinistatPro.R;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,14 +53,14 @@ public class QQPlotAdapter extends ArrayAdapter<String> {
         final TextView cordinates = (TextView) row.findViewById(R.id.text_cordinates);
 
         LineChart lineChart = (LineChart) row.findViewById(R.id.lineChart);
-        lineChart.getDescription().a = false;
+        lineChart.getDescription().setEnabled(false);
         lineChart.setDragDecelerationFrictionCoef(0.99f);
-        lineChart.e(1000);
+        lineChart.animateY(1000);
 
         // Set touch listener to get x-y values
-        lineChart.setOnChartValueSelectedListener(new z4.d_2() {
+        lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void b(Entry e, w4.c_2 h) {
+            public void onValueSelected(Entry e, Highlight h) {
                 // The name is looked up again through the outer instance at tap time, so it
                 // follows whatever names holds then, not when the row was built.
                 String a = QQPlotAdapter.this.names.get(position) + " = " + extractValue(e.toString());
@@ -62,28 +68,28 @@ public class QQPlotAdapter extends ArrayAdapter<String> {
             }
 
             @Override
-            public void a() {
+            public void onNothingSelected() {
             }
         });
 
-        t4.h_2 xAxis = lineChart.getXAxis();
-        xAxis.A = 3;
-        xAxis.i = -65536;
-        lineChart.getAxisRight().i = -65536;
+        XAxis xAxis = lineChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTH_SIDED);
+        xAxis.setTextColor(-65536);
+        lineChart.getAxisRight().setTextColor(-65536);
 
 
         // The entry list is looked up by the name alone; a name with no key in entriesByName hands
         // null to the data set.
-        u4.i_2 lineDataSet = new u4.i_2(entriesByName.get(names.get(position)), null);
-        lineDataSet.E0(0);
-        lineDataSet.d0(0);
-        lineDataSet.L0(-65536);
-        lineDataSet.K0(0f);
+        LineDataSet lineDataSet = new LineDataSet(entriesByName.get(names.get(position)), null);
+        lineDataSet.setColor(0);
+        lineDataSet.setValueTextColor(0);
+        lineDataSet.setCircleColor(-65536);
+        lineDataSet.setLineWidth(0f);
 
 
-        ArrayList<y4.e_2> dataSets = new ArrayList<>();
+        ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(lineDataSet);
-        u4.h_2 data = new u4.h_2(dataSets);
+        LineData data = new LineData(dataSets);
         lineChart.setData(data);
 
         return row;

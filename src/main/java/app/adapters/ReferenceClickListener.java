@@ -7,7 +7,7 @@ import static app.adapters.VarListRecyclerAdapter.selectedName;
 import android.view.View;
 
 import app.dialogs.RegressionLevelDialog;
-import support.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Opens the level dialog for one recycler row; the owner argument is not kept.
@@ -24,7 +24,7 @@ public class ReferenceClickListener implements View.OnClickListener {
         // The dialog learns which variable it is for only through this static field, so the field
         // must be set before show.
         selectedName= items.get(position).name;
-        BaseDialogFragment dialog=new RegressionLevelDialog();
+        DialogFragment dialog=new RegressionLevelDialog();
         dialog.show(fragmentManager,"");
         dialog.setCancelable(false);
     }

@@ -12,7 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.RalviTix.MinistatPro.R;
 
@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 import app.dialogs.LevelSelectDialog;
 import app.screens.VariableListFragment;
-import support.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import update.VariableItem;
 
 /**
@@ -34,8 +34,8 @@ public class ReferenceVarListAdapter extends ArrayAdapter<VariableItem> {
    public ArrayList<String> selectedNames;
    public ListView listView;
    public HashMap<String,String>referenceMap;
-   public c_2 fragmentManager;
-    public ReferenceVarListAdapter(Activity act,ArrayList<VariableItem> array, HashMap<String, ArrayList<String>> levelsWithNames,HashMap<String,String>referenceMap, ListView listView, ArrayList<String> names, c_2 manager) {
+   public FragmentManager fragmentManager;
+    public ReferenceVarListAdapter(Activity act,ArrayList<VariableItem> array, HashMap<String, ArrayList<String>> levelsWithNames,HashMap<String,String>referenceMap, ListView listView, ArrayList<String> names, FragmentManager manager) {
         super(act, 0, array);
         activity = act;
         items=array;
@@ -79,7 +79,7 @@ public class ReferenceVarListAdapter extends ArrayAdapter<VariableItem> {
                 // set before the dialog is shown.
                 VariableListFragment.selectedName =items.get(position).name;
 
-                BaseDialogFragment dialogFragment=new LevelSelectDialog();
+                DialogFragment dialogFragment=new LevelSelectDialog();
             dialogFragment.show(fragmentManager,"");
             dialogFragment.setCancelable(false);
             }

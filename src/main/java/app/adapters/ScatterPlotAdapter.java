@@ -9,7 +9,13 @@ import android.widget.TextView;
 
 import com.RalviTix.MinistatPro.R;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,14 +54,14 @@ public class ScatterPlotAdapter extends ArrayAdapter<ScatterPair> {
 
         final TextView cordinates = (TextView) row.findViewById(R.id.text_cordinates);
         LineChart lineChart = (LineChart) row.findViewById(R.id.lineChart);
-        lineChart.getDescription().a = false;
+        lineChart.getDescription().setEnabled(false);
         lineChart.setDragDecelerationFrictionCoef(0.99f);
-        lineChart.e(1000);
+        lineChart.animateY(1000);
 
         // Set touch listener to get x-y values
-        lineChart.setOnChartValueSelectedListener(new z4.d_2() {
+        lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void b(Entry e, w4.c_2 h) {
+            public void onValueSelected(Entry e, Highlight h) {
 
                 // Takes the x value from the entry's description and the y value through
                 // extractValue, giving "first = x,\tsecond = y".
@@ -76,32 +82,32 @@ public class ScatterPlotAdapter extends ArrayAdapter<ScatterPair> {
             }
 
             @Override
-            public void a() {
+            public void onNothingSelected() {
             }
         });
 
-        t4.h_2 xAxis = lineChart.getXAxis();
-        xAxis.A = 3;
-        xAxis.i = -65536;
-        lineChart.getAxisRight().i = -65536;
+        XAxis xAxis = lineChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTH_SIDED);
+        xAxis.setTextColor(-65536);
+        lineChart.getAxisRight().setTextColor(-65536);
 
 
         // The key is first + second with no separator, so "ab"+"c" and "a"+"bc" give the same key;
         // a missing key yields null.
-        u4.i_2 lineDataSet = new u4.i_2(entriesByName.get(firstName + secondName), null);
-        lineDataSet.E0(0);
-        lineDataSet.d0(0);
-        lineDataSet.L0(-65536);
-        lineDataSet.K0(0f);
+        LineDataSet lineDataSet = new LineDataSet(entriesByName.get(firstName + secondName), null);
+        lineDataSet.setColor(0);
+        lineDataSet.setValueTextColor(0);
+        lineDataSet.setCircleColor(-65536);
+        lineDataSet.setLineWidth(0f);
 
 
-        ArrayList<y4.e_2> dataSets = new ArrayList<>();
+        ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(lineDataSet);
-        u4.h_2 data;
+        LineData data;
         // If building or setting the data fails, the error is logged and the row is returned with
         // an empty chart.
         try {
-            data = new u4.h_2(dataSets);
+            data = new LineData(dataSets);
             lineChart.setData(data);
         } catch (Exception e) {
             ErrorLogger.log("", e, context);

@@ -1,7 +1,7 @@
 package app.adapters;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.distribution.ChiSqPvalFragment;
 import app.ui.distribution.ChiSqQuantileFragment;
@@ -11,16 +11,16 @@ import distribution.OtherProbabilityFragment;
 import distribution.OtherQuantileFragment;
 import app.ui.distribution.PoissonProbabilityFragment;
 import app.ui.distribution.PoissonQuantileFragment;
-import support.BasePagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Pager for distribution tools: type 0, 1 and 2 pick chi-square, normal and Poisson pages, and any
  * other type picks the other pages.
  */
-public class TabPagerAdapter extends BasePagerAdapter {
+public class TabPagerAdapter extends FragmentPagerAdapter {
     public final int type ;
     public int count;
-    public TabPagerAdapter(c_2 fragmentManager,int count,int type) {
+    public TabPagerAdapter(FragmentManager fragmentManager,int count,int type) {
         super(fragmentManager);
         this.type=type;
         this.count=count;

@@ -3,21 +3,21 @@ package app.adapters;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.RalviTix.MinistatPro.MainActivity;
 
 import app.datainput.DataInputFragment;
 import app.datainput.DataTypeFragment;
 import app.datainput.DataViewFragment;
-import support.BasePagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Pager with three data pages in this order: view, type, input.
  */
-public class ThreePagePagerAdapter extends BasePagerAdapter  {
+public class ThreePagePagerAdapter extends FragmentPagerAdapter  {
 
-    public ThreePagePagerAdapter(Context context,c_2 fragmentManager) {
+    public ThreePagePagerAdapter(Context context,FragmentManager fragmentManager) {
       super(fragmentManager);
     }
 

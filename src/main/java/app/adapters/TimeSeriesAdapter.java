@@ -10,7 +10,13 @@ import android.widget.TextView;
 
 import com.RalviTix.MinistatPro.R;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 import text.TextBuilder;
 
@@ -43,45 +49,45 @@ public class TimeSeriesAdapter extends ArrayAdapter<String> {
 
         final TextView coordinates = viewListAdapter.findViewById(R.id.text_cordinates);
 
-        s4.b_2 chart = (LineChart) viewListAdapter.findViewById(R.id.lineChart);
-        chart.getDescription().a = false;
+        LineChart chart = (LineChart) viewListAdapter.findViewById(R.id.lineChart);
+        chart.getDescription().setEnabled(false);
 
         chart.setDragDecelerationFrictionCoef(0.99f);
-        chart.e(1000);
+        chart.animateY(1000);
 
 
-        chart.setOnChartValueSelectedListener(new z4.d_2() {
+        chart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void b(Entry e, w4.c_2 h) {
+            public void onValueSelected(Entry e, Highlight h) {
                 // Writes "name = value", with the value taken from the entry's toString by
                 // QQPlotAdapter.extractValue.
                 coordinates.setText(names.get(position) + " = " + QQPlotAdapter.extractValue(e.toString()));
             }
 
             @Override
-            public void a() {
+            public void onNothingSelected() {
 
             }
         });
 
-        final t4.h_2 xAxis = chart.getXAxis();
-        xAxis.A = 3;
+        final XAxis xAxis = chart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTH_SIDED);
 
         // entriesByName must hold a list for each name. It is handed to the dataset as is, with no
         // label.
         ArrayList<Entry> entries = entriesByName.get(names.get(position));
 
-        u4.i_2 dataSet;
+        LineDataSet dataSet;
         // create a dataSet and give it a type
-        dataSet = new u4.i_2(entries, null);
+        dataSet = new LineDataSet(entries, null);
 
-        dataSet.L0(Color.RED);
-        dataSet.d0(Color.TRANSPARENT);
-        dataSet.K0(2f);
+        dataSet.setCircleColor(Color.RED);
+        dataSet.setValueTextColor(Color.TRANSPARENT);
+        dataSet.setLineWidth(2f);
 
-        ArrayList<y4.e_2> dataSets = new ArrayList<>();
+        ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
-        u4.h_2 data = new u4.h_2(dataSets);
+        LineData data = new LineData(dataSets);
         chart.setData(data);
 
         return viewListAdapter;

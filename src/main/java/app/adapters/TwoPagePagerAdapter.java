@@ -1,17 +1,17 @@
 package app.adapters;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.screens.IndependentVariableFragment;
 import app.screens.VariableListFragment;
-import support.BasePagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Pager with exactly two pages; any index other than 0 or 1 yields null.
  */
-public class TwoPagePagerAdapter extends BasePagerAdapter {
-    public TwoPagePagerAdapter(c_2 fragmentManager) {
+public class TwoPagePagerAdapter extends FragmentPagerAdapter {
+    public TwoPagePagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 

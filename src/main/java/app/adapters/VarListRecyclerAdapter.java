@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.RalviTix.MinistatPro.R;
@@ -35,7 +35,7 @@ public class VarListRecyclerAdapter extends RecyclerView.Adapter {
     public static ArrayList<Integer> visibilities;
     public static String selectedName="";
 
-    public static c_2 fragmentManager;
+    public static FragmentManager fragmentManager;
 
     public VarListRecyclerAdapter(Context applicationContext,
                                   ArrayList<VariableItem> array,
@@ -44,7 +44,7 @@ public class VarListRecyclerAdapter extends RecyclerView.Adapter {
                                   HashMap<String,String> levelMap,
                                   ArrayList<String> selectedNames,
                                   RecyclerView listView,
-                                  c_2 fragmentManager,
+                                  FragmentManager fragmentManager,
                                   boolean singleSelect) {
         context=applicationContext;
         items=array;

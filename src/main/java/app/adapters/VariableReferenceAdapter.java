@@ -18,8 +18,8 @@ import java.util.HashMap;
 
 import app.dialogs.RegressionLevelDialog;
 import app.screens.IndependentVariableFragment;
-import ui.ToastHelper;
-import base.BaseDialogFragment;
+import l.ToastHelper;
+import androidx.fragment.app.DialogFragment;
 import update.VariableItem;
 
 /**
@@ -33,12 +33,12 @@ public class VariableReferenceAdapter extends ArrayAdapter<VariableItem> {
     public ListView listView;
     public ArrayList<String> selectedNames;
     public HashMap<String,String> references;
-    public androidx.fragment.app.c_2 fragmentManager;
+    public androidx.fragment.app.FragmentManager fragmentManager;
 
     /**
      * levels is accepted but not stored.
      */
-    public VariableReferenceAdapter(Activity activity, ArrayList<VariableItem> items, HashMap<String,ArrayList<String>> levels, HashMap<String,String> references, ListView listView, ArrayList<String> selectedNames, androidx.fragment.app.c_2 fragmentManager) {
+    public VariableReferenceAdapter(Activity activity, ArrayList<VariableItem> items, HashMap<String,ArrayList<String>> levels, HashMap<String,String> references, ListView listView, ArrayList<String> selectedNames, androidx.fragment.app.FragmentManager fragmentManager) {
 
         super(activity, 0, items);
 
@@ -72,7 +72,7 @@ public class VariableReferenceAdapter extends ArrayAdapter<VariableItem> {
                     String varName = items.get(position).name;
                     ArrayList<VariableItem> items1 = IndependentVariableFragment.items;
                     ToastHelper.showInfo(activity, varName);
-                    BaseDialogFragment dialog = new RegressionLevelDialog();
+                    DialogFragment dialog = new RegressionLevelDialog();
                     // The dialog is shown first and set non-cancelable right after, so back and
                     // outside taps cannot close it.
                     dialog.show(fragmentManager,"");

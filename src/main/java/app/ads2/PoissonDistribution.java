@@ -204,7 +204,7 @@ public class PoissonDistribution {
      */
     public static void ensureTrue(boolean condition, String message, Object... formatArgs) {
         if (!condition) {
-            throw new AssertionError(TextBuilder.create("hardAssert failed: ").append(String.format(message, formatArgs)).toString());
+            throw new AssertionError(TextBuilder.of("hardAssert failed: ").append(String.format(message, formatArgs)).toString());
         }
     }
 

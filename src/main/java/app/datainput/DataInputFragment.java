@@ -33,18 +33,18 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
-import c0.PermissionRequester;
-import d0.PermissionChecker;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import update.ColumnNames;
 import l.ToastHelper;
-import l3.ErrorLogger;
+import logging.ErrorLogger;
 import app.adapters.DataTableAdapter;
 import app.adapters.GradientRowAdapter;
 import app.adapters.IdListAdapter;
 import app.sheets.DataEnteringModeDialog;
 import app.sheets.ExportDialog;
 import app.sheets.ImportDialog;
-import s0.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import app.dialogs.CategorizeDialog;
 import app.dialogs.ClearDataDialog;
 import app.dialogs.SampleDataDialog;
@@ -105,7 +105,7 @@ public class DataInputFragment extends Fragment {
         if (id == R.id.data_entering_mode){
 
             DataEnteringModeDialog dialog = new DataEnteringModeDialog();
-            dialog.showDialog(getFragmentManager(), "tag");
+            dialog.show(getFragmentManager(), "tag");
             dialog.setCancelable(false);
 
             return true;
@@ -159,7 +159,7 @@ public class DataInputFragment extends Fragment {
                             // itself. Any exception here is swallowed, so a failure to start
                             // leaves the data unchanged without a message.
                             try {
-                                BaseDialogFragment dialog2 = new ClearDataDialog();
+                                DialogFragment dialog2 = new ClearDataDialog();
                                 new ClearDataTask(dialog2).execute();
 
                             } catch (Exception e) {
@@ -174,16 +174,16 @@ public class DataInputFragment extends Fragment {
 
         if (id == R.id.to_text) {
 
-            BaseDialogFragment dialog = new SelectVariableDialog();
-            dialog.showDialog(getFragmentManager(), "");
+            DialogFragment dialog = new SelectVariableDialog();
+            dialog.show(getFragmentManager(), "");
             dialog.setCancelable(false);
 
             return true;
         }
 
         if (id == R.id.categorize) {
-            BaseDialogFragment dialog = new CategorizeDialog();
-            dialog.showDialog(getFragmentManager(), "");
+            DialogFragment dialog = new CategorizeDialog();
+            dialog.show(getFragmentManager(), "");
             dialog.setCancelable(false);
 
             return true;
@@ -191,19 +191,19 @@ public class DataInputFragment extends Fragment {
 
         if (id == R.id.export){
 
-            MainActivity.variableCursor = MainActivity.variableDb.queryVariables();
+            MainActivity.variableCursor = MainActivity.variableDb.getAllData();
 
             // Export is offered only when the variable query returns more than one row.
             if (MainActivity.variableCursor.getCount() > 1) {
 
                 // If write permission is denied, the permission is only requested and the dialog
                 // is not shown, so the user has to pick Export again after granting it.
-                int write = PermissionChecker.check(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                int write = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 if (write == PackageManager.PERMISSION_DENIED )
-                    PermissionRequester.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 0);
+                    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 0);
                 else {
-                    BaseDialogFragment dialog = new ExportDialog();
-                    dialog.showDialog(getFragmentManager(), "");
+                    DialogFragment dialog = new ExportDialog();
+                    dialog.show(getFragmentManager(), "");
                     dialog.setCancelable(false);
                 }
             } else {
@@ -215,13 +215,13 @@ public class DataInputFragment extends Fragment {
 
         if (id == R.id.im_port){
 
-            int read = PermissionChecker.check(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+            int read = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
             // Same flow as export: a denied read permission triggers a request and nothing else.
             if (read == PackageManager.PERMISSION_DENIED )
-                PermissionRequester.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
             else {
-                BaseDialogFragment dialog = new ImportDialog();
-                dialog.showDialog(getFragmentManager(), "");
+                DialogFragment dialog = new ImportDialog();
+                dialog.show(getFragmentManager(), "");
                 dialog.setCancelable(false);
             }
 
@@ -242,7 +242,7 @@ public class DataInputFragment extends Fragment {
      */
     public static void refreshData(Context context){
         MainActivity.valuesByKey.clear();
-        MainActivity.valuesByKey = MainActivity.variableDb.loadValues();
+        MainActivity.valuesByKey = MainActivity.variableDb.getValuesMap();
 
         updateCount();
         dataRowAdapter.rows = MainActivity.valuesByKey;
@@ -363,8 +363,8 @@ public class DataInputFragment extends Fragment {
             @Override
             public void onClick(View view) {
 
-                BaseDialogFragment dialog = new SampleDataDialog();
-                dialog.showDialog(getFragmentManager(), "");
+                DialogFragment dialog = new SampleDataDialog();
+                dialog.show(getFragmentManager(), "");
                 dialog.setCancelable(false);
             }
         });
@@ -448,10 +448,10 @@ public class DataInputFragment extends Fragment {
                     // reloads the names into a new list adapter.
                     if(id.equals("0")) {
                        MainActivity.variableDb.resetValues();
-                       MainActivity.valueCursor = MainActivity.valueDb.queryValues();
+                       MainActivity.valueCursor = MainActivity.valueDb.selectAll();
                        DataTypeFragment.dataTypeAdapter.swapCursor(MainActivity.valueCursor);
                        MainActivity.items.clear();
-                       MainActivity.items = MainActivity.variableDb.loadItems();
+                       MainActivity.items = MainActivity.variableDb.getColumnNames();
                        idListAdapter = new GradientRowAdapter(getActivity(), MainActivity.items);
                        varnamesList.setAdapter(idListAdapter);
                     } else
@@ -461,14 +461,14 @@ public class DataInputFragment extends Fragment {
                         // number throws and is logged below.
                         String id_ = Integer.toString(Integer.parseInt(id) + 1);
                         long rowsAffected = MainActivity.variableDb.updateRow(id_);
-                        MainActivity.valueCursor = MainActivity.valueDb.queryValues();
+                        MainActivity.valueCursor = MainActivity.valueDb.selectAll();
                         DataTypeFragment.dataTypeAdapter.swapCursor(MainActivity.valueCursor);
                         // Refreshed whether or not any row changed. The result message depends
                         // only on rowsAffected.
                         refreshData(getContext());
                         if (rowsAffected > 0) {
                             ToastHelper.showSnackbar(view, "Data at row = " + id + " updated successfully!");
-                            MainActivity.variableCursor = MainActivity.variableDb.queryVariables();
+                            MainActivity.variableCursor = MainActivity.variableDb.getAllData();
                         } else {
                             ToastHelper.showSnackbar(view, "Updating failed!, at row id = " + id + ".");
                         }
@@ -528,13 +528,13 @@ public class DataInputFragment extends Fragment {
                             // already be in the shared valuesByKey list after insertRow.
                             dataRowAdapter.notifyDataSetChanged();
                             idsAdapter.notifyDataSetChanged();
-                            MainActivity.valueCursor = MainActivity.valueDb.queryValues();
+                            MainActivity.valueCursor = MainActivity.valueDb.selectAll();
                             DataTypeFragment.dataTypeAdapter.swapCursor(MainActivity.valueCursor);
                         }
                     } else {
                         MainActivity.variableDb.removeLastRow();
                         refreshData(getContext());
-                        MainActivity.valueCursor = MainActivity.valueDb.queryValues();
+                        MainActivity.valueCursor = MainActivity.valueDb.selectAll();
                         DataTypeFragment.dataTypeAdapter.swapCursor(MainActivity.valueCursor);
                     }
                 }catch (Exception e ){
@@ -564,11 +564,11 @@ public class DataInputFragment extends Fragment {
                             MainActivity.variableDb.resetVariableNames();
                             // items is reassigned to a new list, but idListAdapter was built with
                             // the old one, so notifying it may not show the new names.
-                            MainActivity.items = MainActivity.variableDb.loadItems();
+                            MainActivity.items = MainActivity.variableDb.getColumnNames();
                             idListAdapter.notifyDataSetChanged();
                             ToastHelper.showSnackbar(view, "Variable names reseated.");
                             DataTypeFragment.populateDataTypes();
-                            MainActivity.valueCursor = MainActivity.valueDb.queryValues();
+                            MainActivity.valueCursor = MainActivity.valueDb.selectAll();
                             DataTypeFragment.dataTypeAdapter.swapCursor(MainActivity.valueCursor);
 
                         } else {
@@ -609,9 +609,9 @@ public class DataInputFragment extends Fragment {
      */
     class ClearDataTask extends AsyncTask<String, Void, String> {
 
-        BaseDialogFragment dialog;
+        DialogFragment dialog;
 
-        ClearDataTask(BaseDialogFragment dialog) {
+        ClearDataTask(DialogFragment dialog) {
             this.dialog = dialog;
         }
 
@@ -619,7 +619,7 @@ public class DataInputFragment extends Fragment {
         protected void onPreExecute() {
             super.onPreExecute();
 
-            dialog.showDialog(getFragmentManager(), "");
+            dialog.show(getFragmentManager(), "");
             dialog.setCancelable(false);
 
         }
@@ -628,17 +628,17 @@ public class DataInputFragment extends Fragment {
         protected String doInBackground(String... params) {
 
             MainActivity.variableDb.clearData();
-            MainActivity.valueDb.clearValues();
+            MainActivity.valueDb.recreateTable();
 
             String[] variables = {"Var1", "Var2", "Var3", "Var4", "Var5", "Var6", "Var7", "Var8", "Var9", "Var10", "Var11", "Var12",
                     "Var13", "Var14", "Var15", "Var16", "Var17", "Var18", "Var19", "Var20", "Var21", "Var22", "Var23",
                     "Var24", "Var25", "Var26", "Var27", "Var28", "Var29", "Var30"};
 
-            MainActivity.variableDb.createVariables(variables);
+            MainActivity.variableDb.insertVariables(variables);
             // The loop runs from 1 to defaultVariableCount inclusive, giving the names "Var1",
             // "Var2" and so on, matching the names created above.
             for (int i = 1; i <= MainActivity.defaultVariableCount; i++) {
-                MainActivity.valueDb.insertValue("Var" + i, "0", "1");
+                MainActivity.valueDb.insertRow("Var" + i, "0", "1");
             }
 
             return null;
@@ -651,14 +651,14 @@ public class DataInputFragment extends Fragment {
             // Runs on the UI thread after the data is cleared, so the lists are reloaded from the
             // emptied store.
             refreshData(getContext());
-            MainActivity.items = MainActivity.variableDb.loadItems();
+            MainActivity.items = MainActivity.variableDb.getColumnNames();
 
             idListAdapter.notifyDataSetChanged();
-            MainActivity.valueCursor = MainActivity.valueDb.queryValues();
+            MainActivity.valueCursor = MainActivity.valueDb.selectAll();
             DataTypeFragment.dataTypeAdapter.swapCursor(MainActivity.valueCursor);
 
-            // finishClear is called now and again one second later through DelayedRunnable.
-            dialog.finishClear(false, false);
+            // dismiss is called now and again one second later through DelayedRunnable.
+            dialog.dismiss();
             Handler handler = new Handler();
             handler.postDelayed(new DelayedRunnable(this), 1000);
         }

@@ -16,7 +16,7 @@ import com.RalviTix.MinistatPro.R;
 import java.util.ArrayList;
 
 import app.adapters.DataTypeAdapter;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 
 public class DataTypeFragment extends Fragment {
     public static ListView dataTypeList;
@@ -57,15 +57,15 @@ public class DataTypeFragment extends Fragment {
         try {
             dataTypeList= idv.findViewById(R.id.list_dt);
 
-            appContext=i();
+            appContext=getActivity();
 
             // The cursor is stored on MainActivity so populateDataTypes can reuse it later.
             MainActivity.valueCursor=MainActivity.valueDb.selectAll();
-            dataTypeAdapter = new DataTypeAdapter(i(), MainActivity.valueCursor);
+            dataTypeAdapter = new DataTypeAdapter(getActivity(), MainActivity.valueCursor);
             dataTypeList.setAdapter(dataTypeAdapter);
 
         }catch (Exception e){
-            ErrorLogger.log("",e,i());
+            ErrorLogger.log("",e,getActivity());
         }
 
         return  idv;

@@ -72,19 +72,11 @@ public class DataViewFragment extends Fragment {
         // Inflates without attaching; the fragment machinery attaches the returned view itself.
         View v = inflater.inflate(R.layout.fragment_data_view, container, false);
 
-        E = true;
+        // keep the fragment retained across configuration changes
+        setRetainInstance(true);
 
-        d0(true);
+        setHasOptionsMenu(true);
 
-        // keep the fragment retained; register it with its manager if already attached
-        if (v_3 != null) {
-            final androidx.fragment.app.d_2 mHost = v_3;
-            if (!mHost.c()) {
-                mHost.J.b.add(this);
-            }
-        } else {
-            F = true;
-        }
 
         // Both views must exist in fragment_data_view, or the calls below throw on null.
         tabLayout = (TabLayout) v.findViewById(R.id.tablayout);
@@ -92,12 +84,12 @@ public class DataViewFragment extends Fragment {
         viewPager = (ViewPager) v.findViewById(R.id.view_pager);
 
         // each tab is selected when added to an empty tab list
-        TabLayout.f_2 booksTab = tabLayout.i();
-        booksTab.a("E-Books");
-        tabLayout.a(booksTab, tabLayout.e_4.isEmpty());
-        TabLayout.f_2 howToTab = tabLayout.i();
-        howToTab.a("How to use?");
-        tabLayout.a(howToTab, tabLayout.e_4.isEmpty());
+        TabLayout.Tab booksTab = tabLayout.newTab();
+        booksTab.setText("E-Books");
+        tabLayout.addTab(booksTab);
+        TabLayout.Tab howToTab = tabLayout.newTab();
+        howToTab.setText("How to use?");
+        tabLayout.addTab(howToTab);
 
         // The order here must match the tab order above, because tab positions are passed straight
         // to setCurrentItem.
@@ -109,33 +101,31 @@ public class DataViewFragment extends Fragment {
 
         // The adapter gets the fragment list as built. Adding a page here also needs a matching
         // tab above.
-        FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(i(), frag_list, h());
+        FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(getActivity(), frag_list, getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
 
         // Forwards page swipes to the tab bar, so the selected tab follows the visible page.
-        viewPager.b(new TabLayout.g_2(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
         // Only the third callback acts. It moves the pager to the tab's position, which covers the
         // other direction: tab taps change the page.
-        TabLayout.c_2 tabListener = new TabLayout.c_2() {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void a(TabLayout.f_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.f_2 tab) {
-                viewPager.setCurrentItem(tab.d);
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
         };
-        // Guards against adding the same listener twice to the listener list.
-        if (!tabLayout.I.contains(tabListener)) {
-            tabLayout.I.add(tabListener);
-        }
+        // addOnTabSelectedListener does not add the same listener twice.
+        tabLayout.addOnTabSelectedListener(tabListener);
 
         // With two pages this keeps both fragments alive, so switching tabs never rebuilds either
         // list. A new page raises the limit automatically.
@@ -168,8 +158,8 @@ public class DataViewFragment extends Fragment {
                 BinomialSimulationFragment pl=new BinomialSimulationFragment();
                 // The second argument is an empty tag, so the dialogs cannot be looked up later by
                 // tag.
-                pl.o0(v_3, "");
-                pl.m0(false);
+                pl.show(getFragmentManager(), "");
+                pl.setCancelable(false);
 
                 return true;
 
@@ -180,10 +170,10 @@ public class DataViewFragment extends Fragment {
                 // Any exception from the update check is ignored, and the item still reports as
                 // handled.
                 try{
-                    UpdateReceiver receiver = new UpdateReceiver(h());
+                    UpdateReceiver receiver = new UpdateReceiver(getChildFragmentManager());
                     // onReceive is called directly with a null intent, so UpdateReceiver must not
                     // read the intent.
-                    receiver.onReceive(i(), null);
+                    receiver.onReceive(getActivity(), null);
                 }catch (Exception ignored){
 
                 }
@@ -191,43 +181,43 @@ public class DataViewFragment extends Fragment {
 
             case R.id.info:
                 AboutUsDialogFragment aboutUsDialogFragment= new AboutUsDialogFragment();
-                aboutUsDialogFragment.o0(v_3, "");
-                aboutUsDialogFragment.m0(false);
+                aboutUsDialogFragment.show(getFragmentManager(), "");
+                aboutUsDialogFragment.setCancelable(false);
                 return true;
 
             case R.id.privacy:
 
                 PrivacyPolicyDialog privacyPolicyDialog = new PrivacyPolicyDialog();
-                // This dialog skips the m0(false) call that every other dialog here makes.
-                privacyPolicyDialog.o0(h(), "");
+                // This dialog skips the setCancelable(false) call that every other dialog here makes.
+                privacyPolicyDialog.show(getChildFragmentManager(), "");
                 return true;
 
             case R.id.normal_sumulation:
                 NormalSimulationFragment normalSim=new NormalSimulationFragment();
-                normalSim.o0(h(), "");
-                normalSim.m0(false);
+                normalSim.show(getChildFragmentManager(), "");
+                normalSim.setCancelable(false);
 
                 return true;
 
             case R.id.rexpo:
                 ExponentialSimulationFragment expoSim=new ExponentialSimulationFragment();
-                expoSim.o0(h(), "");
-                expoSim.m0(false);
+                expoSim.show(getChildFragmentManager(), "");
+                expoSim.setCancelable(false);
 
                 return true;
 
             case R.id.rbeta:
                 BetaSimulationFragment betaSim=new BetaSimulationFragment();
-                betaSim.o0(h(), "");
-                betaSim.m0(false);
+                betaSim.show(getChildFragmentManager(), "");
+                betaSim.setCancelable(false);
 
                 return true;
 
 
             case R.id.uniform:
                 UniformSimulationFragment uniSim=new UniformSimulationFragment();
-                uniSim.o0(h(), "");
-                uniSim.m0(false);
+                uniSim.show(getChildFragmentManager(), "");
+                uniSim.setCancelable(false);
 
                 return true;
 
@@ -236,7 +226,7 @@ public class DataViewFragment extends Fragment {
 
 
             case R.id.summary:
-                Intent summary=new Intent(i(),ActivitySummaries.class);
+                Intent summary=new Intent(getActivity(),ActivitySummaries.class);
                 // CLEAR_TOP closes any activities above an existing ActivitySummaries in its task
                 // instead of stacking a second one. NEW_TASK lets it start outside the current
                 // task stack.
@@ -251,28 +241,28 @@ public class DataViewFragment extends Fragment {
 
                 // The remaining cases start one screen each with a plain intent and no extras;
                 // each screen reads its own data.
-                Intent ungrouped=new Intent(i(),Ungrouped.class);
+                Intent ungrouped=new Intent(getActivity(),Ungrouped.class);
 
                 startActivity(ungrouped);
                 return true;
 
             case R.id.grouped:
 
-                Intent gr=new Intent(i(),Grouped.class);
+                Intent gr=new Intent(getActivity(),Grouped.class);
 
                 startActivity(gr);
                 return true;
 
             case R.id.one_sample_t_test:
 
-                Intent one_sample=new Intent(i(),One_sample_t_test.class);
+                Intent one_sample=new Intent(getActivity(),One_sample_t_test.class);
 
                 startActivity(one_sample);
                 return true;
 
             case R.id.two_sammple_t_test:
 
-                Intent two_samp=new Intent(i(),Two_sample_t_test.class);
+                Intent two_samp=new Intent(getActivity(),Two_sample_t_test.class);
 
                 startActivity(two_samp);
 
@@ -280,7 +270,7 @@ public class DataViewFragment extends Fragment {
 
             case R.id.paired_t_test:
 
-                Intent paired_=new Intent(i(),Paired_t_test.class);
+                Intent paired_=new Intent(getActivity(),Paired_t_test.class);
 
                 startActivity(paired_);
 
@@ -288,7 +278,7 @@ public class DataViewFragment extends Fragment {
 
             case R.id.correlation_test:
 
-                Intent corr=new Intent(i(),Correlation_test.class);
+                Intent corr=new Intent(getActivity(),Correlation_test.class);
 
                 startActivity(corr);
 
@@ -296,130 +286,130 @@ public class DataViewFragment extends Fragment {
 
             case R.id.normal_area:
                 NormalDialogFragment normalDialogFragment=new NormalDialogFragment();
-                normalDialogFragment.o0(h(), "");
-                normalDialogFragment.m0(false);
+                normalDialogFragment.show(getChildFragmentManager(), "");
+                normalDialogFragment.setCancelable(false);
 
                 return true;
 
             case R.id.poisson:
                 PoissonDialogFragment poisonDialogFragment=new PoissonDialogFragment();
-                poisonDialogFragment.o0(h(), "");
-                poisonDialogFragment.m0(false);
+                poisonDialogFragment.show(getChildFragmentManager(), "");
+                poisonDialogFragment.setCancelable(false);
 
                 return true;
 
             case R.id.t_area:
                 TDistributionDialogFragment tDistributionDialogFragment=new TDistributionDialogFragment();
-                tDistributionDialogFragment.o0(h(), "");
-                tDistributionDialogFragment.m0(false);
+                tDistributionDialogFragment.show(getChildFragmentManager(), "");
+                tDistributionDialogFragment.setCancelable(false);
 
                 return true;
 
             case R.id.chisq:
                 ChiSquareDialogFragment chiSquareDialogFragment=new ChiSquareDialogFragment();
-                chiSquareDialogFragment.o0(h(), "");
-                chiSquareDialogFragment.m0(false);
+                chiSquareDialogFragment.show(getChildFragmentManager(), "");
+                chiSquareDialogFragment.setCancelable(false);
 
                 return true;
 
             case R.id.f_area:
                 FDistributionDialogFragment fDistributionDialogFragment= new FDistributionDialogFragment();
-                fDistributionDialogFragment.o0(h(), "");
-                fDistributionDialogFragment.m0(false);
+                fDistributionDialogFragment.show(getChildFragmentManager(), "");
+                fDistributionDialogFragment.setCancelable(false);
 
                 return true;
 
             case R.id.pi_chart:
-                Intent pi=new Intent(i(),PieChart.class);
+                Intent pi=new Intent(getActivity(),PieChart.class);
                 startActivity(pi);
 
                 return true;
 
             case R.id.bar_chart:
-                Intent bar=new Intent(i(),BarChart.class);
+                Intent bar=new Intent(getActivity(),BarChart.class);
                 startActivity(bar);
 
                 return true;
 
             case R.id.QQplot:
-                Intent qq=new Intent(i(),QQPlot.class);
+                Intent qq=new Intent(getActivity(),QQPlot.class);
                 startActivity(qq);
 
                 return true;
 
             case R.id.timeseriesplot:
-                Intent time=new Intent(i(),TimeSeriesPlot.class);
+                Intent time=new Intent(getActivity(),TimeSeriesPlot.class);
                 startActivity(time);
 
                 return true;
 
             case R.id.scatter_plot:
-                Intent scatter=new Intent(i(),ScatterPlot.class);
+                Intent scatter=new Intent(getActivity(),ScatterPlot.class);
                 startActivity(scatter);
 
                 return true;
 
             case R.id.simple_regression:
-                Intent regression=new Intent(i(),LinearRegressionActivity.class);
+                Intent regression=new Intent(getActivity(),LinearRegressionActivity.class);
                 startActivity(regression);
                 return true;
 
             case R.id.logistic_regression:
-                Intent logistRegr=new Intent(i(),Regression_binary.class);
+                Intent logistRegr=new Intent(getActivity(),Regression_binary.class);
                 startActivity(logistRegr);
 
                 return true;
 
             case R.id.poi_regression:
-                Intent poi_regr=new Intent(i(),Poisson_Regression_Activity.class);
+                Intent poi_regr=new Intent(getActivity(),Poisson_Regression_Activity.class);
                 startActivity(poi_regr);
 
                 return true;
 
             case R.id.swr:
-                Intent swr=new Intent(i(),Sampling_with_replacement.class);
+                Intent swr=new Intent(getActivity(),Sampling_with_replacement.class);
                 startActivity(swr);
 
                 return true;
 
             case R.id.swor:
-                Intent swor=new Intent(i(),Sampling_withOut_Replacement.class);
+                Intent swor=new Intent(getActivity(),Sampling_withOut_Replacement.class);
                 startActivity(swor);
 
                 return true;
 
             case R.id.anova_single:
-                Intent anovaSingle=new Intent(i(),One_way_anova.class);
+                Intent anovaSingle=new Intent(getActivity(),One_way_anova.class);
                 startActivity(anovaSingle);
 
                 return true;
 
             case R.id.leveneTest:
-                Intent leveneTest=new Intent(i(),LeveneTest.class);
+                Intent leveneTest=new Intent(getActivity(),LeveneTest.class);
                 startActivity(leveneTest);
 
                 return true;
 
             case R.id.f_test:
-                Intent f_test=new Intent(i(),F_test_two_variances.class);
+                Intent f_test=new Intent(getActivity(),F_test_two_variances.class);
                 startActivity(f_test);
 
                 return true;
 
             case R.id.chisq_var_test:
-                Intent chisq_var_test=new Intent(i(),Chisq_variance_test.class);
+                Intent chisq_var_test=new Intent(getActivity(),Chisq_variance_test.class);
                 startActivity(chisq_var_test);
 
                 return true;
 
             case R.id.chisq_gfit:
-                Intent chisq_gfit=new Intent(i(),chisq_goodness_of_fit.class);
+                Intent chisq_gfit=new Intent(getActivity(),chisq_goodness_of_fit.class);
                 startActivity(chisq_gfit);
 
                 return true;
 
             case R.id.chisq_association:
-                Intent chisq_association=new Intent(i(),Chisq_test_of_association.class);
+                Intent chisq_association=new Intent(getActivity(),Chisq_test_of_association.class);
                 startActivity(chisq_association);
 
                 return true;

@@ -1,7 +1,7 @@
 package app.datainput;
 
 /**
- * Calls finishClear(false, false) again on the dialog of a ClearDataTask, after a one-second
+ * Calls dismiss() again on the dialog of a ClearDataTask, after a one-second
  * delay.
  */
 public class DelayedRunnable implements Runnable {
@@ -16,7 +16,7 @@ public class DelayedRunnable implements Runnable {
     public void run() {
 
         // Reads the package-private dialog field of the task.
-        clearTask.dialog.finishClear(false, false);
+        clearTask.dialog.dismiss();
 
     }
 }

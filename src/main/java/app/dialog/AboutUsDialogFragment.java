@@ -12,26 +12,26 @@ import android.widget.ImageView;
 
 import com.RalviTix.MinistatPro.R;
 
-import app.base.BaseDialogFragment;
-import app.ui.DialogHelper;
+import androidx.fragment.app.DialogFragment;
+import n3.DialogHelper;
 
-public class AboutUsDialogFragment extends BaseDialogFragment {
+public class AboutUsDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_about_us, container, false);
         // The window is made transparent here so that only the inflated layout is drawn as the
         // dialog.
-        ImageView youtube = (ImageView) WindowViewHelper.setBackgroundAndFindView(0, g0.getWindow(), view, R.id.image_ytb);
+        ImageView youtube = (ImageView) WindowViewHelper.setBackgroundAndFindView(0, getDialog().getWindow(), view, R.id.image_ytb);
         ImageView telegram = (ImageView) view.findViewById(R.id.image_tg);
         ImageView facebook = (ImageView) view.findViewById(R.id.image_fb);
         ImageView whatsapp = (ImageView) view.findViewById(R.id.image_whatsapp);
 
         // Each icon gets its own Animation instance, so the four shakes don't share one object's
         // state.
-        youtube.setAnimation(AnimationUtils.loadAnimation(i(), R.anim.shake));
-        telegram.setAnimation(AnimationUtils.loadAnimation(i(), R.anim.shake));
-        facebook.setAnimation(AnimationUtils.loadAnimation(i(), R.anim.shake));
-        whatsapp.setAnimation(AnimationUtils.loadAnimation(i(), R.anim.shake));
+        youtube.setAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
+        telegram.setAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
+        facebook.setAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
+        whatsapp.setAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
 
         View closeButton = view.findViewById(R.id.btn_close);
         closeButton.setOnClickListener(new View.OnClickListener() {
@@ -39,7 +39,7 @@ public class AboutUsDialogFragment extends BaseDialogFragment {
             public void onClick(View v) {
                 // Closing goes through DialogHelper with the root view, not through dismiss()
                 // alone.
-                DialogHelper.closeDialog(i(), view, g0);
+                DialogHelper.closeDialog(getActivity(), view, getDialog());
             }
         });
 
@@ -72,7 +72,7 @@ public class AboutUsDialogFragment extends BaseDialogFragment {
         });
 
         // Runs after every listener is attached, so the dialog setup sees a fully wired view.
-        DialogHelper.setUpDialog(i(), view);
+        DialogHelper.prepareDialogView(getActivity(), view);
         return view;
     }
 

@@ -19,16 +19,16 @@ import app.adapters.FactorListAdapter;
 import app.dialog.WindowViewHelper;
 import app.helpers.TableManager;
 import update.VariableItem;
-import tools.CursorUtils;
-import tools.ErrorLogger;
-import fragment.BaseDialogFragment;
-import util.ToastHelper;
+import utils.CursorUtils;
+import logging.ErrorLogger;
+import androidx.fragment.app.DialogFragment;
+import l.ToastHelper;
 
 /**
  * Lists numeric variables to choose from. selectedVariables is static and shared with
  * CategorizeDialogFragment, which reads its first entry.
  */
-public class CategorizeDialog extends BaseDialogFragment {
+public class CategorizeDialog extends DialogFragment {
     public static ArrayList<String> selectedVariables = new ArrayList<>();
     public ListView listView;
     public LinearLayout progressLayout;
@@ -36,7 +36,7 @@ public class CategorizeDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.dialog_convert, viewGroup, false);
-        this.listView = (ListView) WindowViewHelper.setBackgroundAndFindView(0, this.dialog.getWindow(), inflate, R.id.list);
+        this.listView = (ListView) WindowViewHelper.setBackgroundAndFindView(0, getDialog().getWindow(), inflate, R.id.list);
         // Filled on the background thread and read only in onPostExecute, which AsyncTask runs on
         // the UI thread after doInBackground returns.
         final ArrayList arrayList = new ArrayList();
@@ -46,13 +46,13 @@ public class CategorizeDialog extends BaseDialogFragment {
                 @Override
                 public String doInBackground(String[] strArr) {
                     // Loaded once before the loop so every row is checked against the same map.
-                    HashMap<String, String> variableMap = MainActivity.variableDb.loadMap();
-                    Cursor cursor = MainActivity.valueDb.queryVariables();
+                    HashMap<String, String> variableMap = MainActivity.variableDb.getVariableMap();
+                    Cursor cursor = MainActivity.valueDb.selectAll();
                     while (cursor.moveToNext()) {
                         String createSql = TableManager.OpenHelper.CREATE_SQL;
                         String string = cursor.getString(cursor.getColumnIndex("VarNAME"));
                         // Offer only numeric variables that are not already listed
-                        if (!MainActivity.variableDb.isListed(variableMap, string) && CursorUtils.columnEquals(cursor, "IsNumeric", "1")) {
+                        if (!MainActivity.variableDb.isExcluded(variableMap, string) && CursorUtils.columnEquals(cursor, "IsNumeric", "1")) {
                             VariableItem variableItem = new VariableItem(R.drawable.continous1, string, false);
                             arrayList.add(variableItem);
                         }
@@ -65,7 +65,7 @@ public class CategorizeDialog extends BaseDialogFragment {
                     super.onPostExecute(str);
                     // The adapter receives the static selectedVariables list itself, not a copy
                     // made here.
-                    FactorListAdapter factorListAdapter = new FactorListAdapter(CategorizeDialog.this.getContext(), arrayList, CategorizeDialog.this.listView, CategorizeDialog.selectedVariables);
+                    FactorListAdapter factorListAdapter = new FactorListAdapter(CategorizeDialog.this.requireActivity(), arrayList, CategorizeDialog.this.listView, CategorizeDialog.selectedVariables);
                     ArrayList<String> selected = CategorizeDialog.selectedVariables;
                     CategorizeDialog.this.listView.setAdapter(factorListAdapter);
                     // 8 is View.GONE. The progress layout hides once the list is set.
@@ -85,7 +85,7 @@ public class CategorizeDialog extends BaseDialogFragment {
         inflate.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CategorizeDialog.this.dismissInternal(false, false);
+                CategorizeDialog.this.dismiss();
             }
         });
         inflate.findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {

@@ -16,16 +16,16 @@ import com.RalviTix.MinistatPro.R;
 import java.util.ArrayList;
 
 import app.adapters.CategorizeAdapter;
-import fragment.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import model.CategoryRange;
-import tools.ErrorLogger;
-import util.ToastHelper;
+import logging.ErrorLogger;
+import l.ToastHelper;
 
 /**
  * Lets the user define labelled ranges [lower, upper). Save maps every value of the first selected
  * variable to a label in MainActivity.loadedKeys, then opens DataManagerActivity.
  */
-public class CategorizeDialogFragment extends BaseDialogFragment {
+public class CategorizeDialogFragment extends DialogFragment {
     public static String lastVariableName = "";
     public ArrayList<CategoryRange> rows;
     public ListView listView;
@@ -45,7 +45,7 @@ public class CategorizeDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.dialog_categorize, viewGroup, false);
-        this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         this.rows = new ArrayList<>();
         // Starts with one blank row. The remove button never drops the last one.
         this.rows.add(new CategoryRange("", "", ""));
@@ -79,7 +79,7 @@ public class CategorizeDialogFragment extends BaseDialogFragment {
         this.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CategorizeDialogFragment.this.dismissInternal(false, false);
+                CategorizeDialogFragment.this.dismiss();
             }
         });
         this.saveButton.setOnClickListener(new View.OnClickListener() {

@@ -8,17 +8,17 @@ import android.view.ViewGroup;
 
 import com.RalviTix.MinistatPro.R;
 
-import fragment.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Inflates loading_dialog and wires no controls.
  */
-public class ClearDataDialog extends BaseDialogFragment {
+public class ClearDataDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.loading_dialog, viewGroup, false);
         // Color 0 is transparent, so only the layout itself is drawn.
-        this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         return inflate;
     }
 }

@@ -15,13 +15,13 @@ import com.RalviTix.MinistatPro.MainActivity;
 import com.RalviTix.MinistatPro.R;
 
 import app.dialog.WindowViewHelper;
-import fragment.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import text.TextBuilder;
 
 /**
  * Close-app dialog offering cancel, exit, rating, store link and sharing.
  */
-public class FeedbackDialog extends BaseDialogFragment {
+public class FeedbackDialog extends DialogFragment {
     /**
      * ActivityNotFoundException is swallowed, so where nothing handles the VIEW link the tap
      * simply does nothing.
@@ -38,10 +38,10 @@ public class FeedbackDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         final View inflate = layoutInflater.inflate(R.layout.dialog_close_app, viewGroup, false);
-        WindowViewHelper.setBackgroundAndFindView(0, this.dialog.getWindow(), inflate, R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
+        WindowViewHelper.setBackgroundAndFindView(0, getDialog().getWindow(), inflate, R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FeedbackDialog.this.dismissInternal(false, false);
+                FeedbackDialog.this.dismiss();
             }
         });
         inflate.findViewById(R.id.btn_close).setOnClickListener(new View.OnClickListener() {
@@ -74,7 +74,7 @@ public class FeedbackDialog extends BaseDialogFragment {
             public void onClick(View view) {
                 // Passes the store link for this package, labelled "MinistatProLink", to
                 // MainActivity.copyDownloadLink.
-                MainActivity.copyDownloadLink(FeedbackDialog.this.getActivity(), TextBuilder.start("https://play.google.com/store/apps/details?id=").append(FeedbackDialog.this.getActivity().getPackageName()).toString(), "MinistatProLink");
+                MainActivity.copyDownloadLink(FeedbackDialog.this.getActivity(), TextBuilder.of("https://play.google.com/store/apps/details?id=").append(FeedbackDialog.this.getActivity().getPackageName()).toString(), "MinistatProLink");
             }
         });
         return inflate;

@@ -16,16 +16,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapters.LevelSelectionAdapter;
-import base.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import update.VariableItem;
 import app.screens.VariableListFragment;
-import utils.ErrorLogger;
+import logging.ErrorLogger;
 import app.dialog.WindowViewHelper;
 
 /**
  * The Level selection dialog to set the default level of a variable
  */
-public class LevelSelectDialog extends BaseDialogFragment {
+public class LevelSelectDialog extends DialogFragment {
     public ListView listView;
     /**
      * Static and never cleared here, so previous selections persist between openings; OK always
@@ -36,7 +36,7 @@ public class LevelSelectDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_select_level, container, false);
-        listView = (ListView) WindowViewHelper.setBackgroundAndFindView(0, dialog.getWindow(), view, R.id.list);
+        listView = (ListView) WindowViewHelper.setBackgroundAndFindView(0, getDialog().getWindow(), view, R.id.list);
         ArrayList<VariableItem> items = new ArrayList<>();
         progressLayout=view.findViewById(R.id.layout_prog);
 
@@ -85,7 +85,7 @@ public class LevelSelectDialog extends BaseDialogFragment {
         view.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismissDialog(false, false);
+                dismiss();
             }
         });
 
@@ -95,7 +95,7 @@ public class LevelSelectDialog extends BaseDialogFragment {
                 // Throws if nothing was selected, since get(0) on an empty list fails.
                 VariableListFragment.defaultLevels.put(VariableListFragment.selectedName, selectedLevels.get(0));
                 VariableListFragment.adapter.notifyDataSetChanged();
-                dismissDialog(false, false);
+                dismiss();
             }
         });
 

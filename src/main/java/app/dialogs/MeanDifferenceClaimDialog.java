@@ -14,19 +14,19 @@ import com.RalviTix.MinistatPro.Activities.Paired_t_test;
 import com.RalviTix.MinistatPro.Activities.Two_sample_t_test;
 import com.RalviTix.MinistatPro.R;
 
-import base.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import app.dialog.WindowViewHelper;
 
 /**
  * Saves the population difference value of two variables
  */
-public class MeanDifferenceClaimDialog extends BaseDialogFragment {
+public class MeanDifferenceClaimDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Reuses the one-sample claim layout and relabels it for a mean difference.
         View view = inflater.inflate(R.layout.dialog_one_sample_t_claim, container, false);
-        Button btn_cancel = (Button) WindowViewHelper.setBackgroundAndFindView(0, dialog.getWindow(), view, R.id.btn_cancel);
+        Button btn_cancel = (Button) WindowViewHelper.setBackgroundAndFindView(0, getDialog().getWindow(), view, R.id.btn_cancel);
         Button btn_ok = view.findViewById(R.id.btn_ok);
         TextView muoText = view.findViewById(R.id.text_set2);
         EditText inmuoText = view.findViewById(R.id.inmuo);
@@ -47,29 +47,29 @@ public class MeanDifferenceClaimDialog extends BaseDialogFragment {
                     Two_sample_t_test.set2Label.setText(Float.toString(muoValue));
                     // Dismiss is called after every block; repeated calls follow one another
                     // within the same click.
-                    dismissDialog(false, false);
+                    dismiss();
 
                 } catch (Exception ex) {
-                    dismissDialog(false, false);
+                    dismiss();
                 }
 
                 try {
                     float muoValue = Float.parseFloat(inmuoText.getText().toString());
                     Paired_t_test.set1Label.setText(Float.toString(muoValue));
                     Paired_t_test.set2Label.setText(Float.toString(muoValue));
-                    dismissDialog(false, false);
+                    dismiss();
 
                 } catch (Exception ex) {
-                    dismissDialog(false, false);
+                    dismiss();
                 }
                 try {
                     float muoValue = Float.parseFloat(inmuoText.getText().toString());
                     Correlation_test.claimText1.setText(Float.toString(muoValue));
                     Correlation_test.claimText2.setText(Float.toString(muoValue));
-                    dismissDialog(false, false);
+                    dismiss();
 
                 } catch (Exception ex) {
-                    dismissDialog(false, false);
+                    dismiss();
                 }
 
             }
@@ -79,7 +79,7 @@ public class MeanDifferenceClaimDialog extends BaseDialogFragment {
     btn_cancel.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            dismissDialog(false, false);
+            dismiss();
         }
     });
     return view;

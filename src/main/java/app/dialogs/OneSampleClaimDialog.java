@@ -12,13 +12,13 @@ import android.widget.TextView;
 import com.RalviTix.MinistatPro.Activities.One_sample_t_test;
 import com.RalviTix.MinistatPro.R;
 
-import base.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import app.dialog.WindowViewHelper;
 
 /**
  * Saves the population mean value of variable
  */
-public class OneSampleClaimDialog extends BaseDialogFragment {
+public class OneSampleClaimDialog extends DialogFragment {
 
     /**
      * Writes the hypothesised population mean into both claim fields of the one-sample t-test
@@ -27,7 +27,7 @@ public class OneSampleClaimDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_one_sample_t_claim, container, false);
-        Button btn_cancel = (Button) WindowViewHelper.setBackgroundAndFindView(0, dialog.getWindow(), view, R.id.btn_cancel);
+        Button btn_cancel = (Button) WindowViewHelper.setBackgroundAndFindView(0, getDialog().getWindow(), view, R.id.btn_cancel);
         Button btn_ok = view.findViewById(R.id.btn_ok);
         TextView muoText = view.findViewById(R.id.text_set2);
         EditText claimEdit = view.findViewById(R.id.inmuo);
@@ -42,10 +42,10 @@ public class OneSampleClaimDialog extends BaseDialogFragment {
                     float value = Float.parseFloat(claimEdit.getText().toString());
                     One_sample_t_test.claimText1.setText(Float.toString(value));
                     One_sample_t_test.claimText2.setText(Float.toString(value));
-                    dismissDialog(false, false);
+                    dismiss();
 
                 } catch (Exception ex) {
-                    dismissDialog(false, false);
+                    dismiss();
                 }
             }
 
@@ -54,7 +54,7 @@ public class OneSampleClaimDialog extends BaseDialogFragment {
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismissDialog(false, false);
+                dismiss();
             }
         });
         return view;

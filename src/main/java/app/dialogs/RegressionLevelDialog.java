@@ -15,16 +15,16 @@ import java.util.List;
 
 import app.adapters.FactorListAdapter;
 import adapters.IndependentVariableAdapter;
-import base.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import update.VariableItem;
 import regression.IndependentVariableFragment;
-import utils.ErrorLogger;
+import logging.ErrorLogger;
 import app.dialog.WindowViewHelper;
 
 /**
  * The Level selection dialog
  */
-public class RegressionLevelDialog extends BaseDialogFragment {
+public class RegressionLevelDialog extends DialogFragment {
 
     public ListView listView;
     /**
@@ -37,7 +37,7 @@ public class RegressionLevelDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_select_level_reg, container, false);
-        listView = (ListView) WindowViewHelper.setBackgroundAndFindView(0, dialog.getWindow(), view, R.id.list);
+        listView = (ListView) WindowViewHelper.setBackgroundAndFindView(0, getDialog().getWindow(), view, R.id.list);
         ArrayList<VariableItem> items = new ArrayList<>();
         progressLayout=view.findViewById(R.id.layout_prog);
         selectedLevels=new ArrayList<>();
@@ -88,7 +88,7 @@ public class RegressionLevelDialog extends BaseDialogFragment {
         view.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismissDialog(false, false);
+                dismiss();
             }
         });
 
@@ -110,7 +110,7 @@ public class RegressionLevelDialog extends BaseDialogFragment {
 
                 // selectedName is reset on every OK so the next open needs a fresh choice.
                 IndependentVariableAdapter.selectedName="";
-                dismissDialog(false, false);
+                dismiss();
             }
         });
 

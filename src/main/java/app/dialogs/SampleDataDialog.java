@@ -20,16 +20,16 @@ import java.nio.charset.Charset;
 
 import app.adapters.DataTableAdapter;
 import app.adapters.IdListAdapter;
-import base.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import app.datainput.DataInputFragment;
 import app.datainput.DataTypeFragment;
-import helpers.DialogHelper;
+import n3.DialogHelper;
 import app.dialog.WindowViewHelper;
 
 /**
  * Takes sample data from the resources folder and import it to the variable list
  */
-public class SampleDataDialog extends BaseDialogFragment {
+public class SampleDataDialog extends DialogFragment {
     /**
      * Line counter for the CSV: 1 means the header line, which defines variable names and types.
      */
@@ -38,7 +38,7 @@ public class SampleDataDialog extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.RalviTix.MinistatPro.R.layout.dialog_sample_data, container, false);
 
-        final Button btn_import = (Button) WindowViewHelper.setBackgroundAndFindView(0, dialog.getWindow(), view, R.id.btn_import);
+        final Button btn_import = (Button) WindowViewHelper.setBackgroundAndFindView(0, getDialog().getWindow(), view, R.id.btn_import);
         ProgressBar progressBar=view.findViewById(R.id.progress_bar);
         TextView textView=view.findViewById(R.id.text_sample_data);
         textView.setPaintFlags(textView.getPaintFlags()| Paint.UNDERLINE_TEXT_FLAG);
@@ -46,7 +46,7 @@ public class SampleDataDialog extends BaseDialogFragment {
             view.findViewById(com.RalviTix.MinistatPro.R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    dismissDialog(false, false);
+                    dismiss();
                 }
             });
 
@@ -66,7 +66,7 @@ public class SampleDataDialog extends BaseDialogFragment {
                             try {
                                 // Existing data is wiped before import, so the sample replaces
                                 // whatever the user had loaded.
-                                MainActivity.variableDb.clearTable();
+                                MainActivity.variableDb.clearData();
                                 MainActivity.valueDb.recreateTable();
                                row_number=1;
                                 while ((lineValues = reader.readLine()) != null) {
@@ -79,7 +79,7 @@ public class SampleDataDialog extends BaseDialogFragment {
                                             // The header row fills the first five column names
                                             // from the file and names the remaining columns Var6
                                             // to Var30.
-                                            MainActivity.variableDb.insertVariable(title[0], title[1], title[2], title[3], title[4], "Var6", "Var7", "Var8", "Var9", "Var10",
+                                            MainActivity.variableDb.insertVariables(title[0], title[1], title[2], title[3], title[4], "Var6", "Var7", "Var8", "Var9", "Var10",
                                                     "Var11", "Var12", "Var13", "Var14", "Var15", "Var16", "Var17", "Var18",
                                                     "Var19", "Var20","Var21", "Var22", "Var23", "Var24", "Var25", "Var26", "Var27", "Var28", "Var29", "Var30");
                                             // The second and third arguments pair as
@@ -99,7 +99,7 @@ public class SampleDataDialog extends BaseDialogFragment {
                                         }else {
                                             // Data rows fill only the first five columns; the
                                             // other twenty-five cells are empty strings.
-                                            MainActivity.variableDb.insertVariable(title[0], title[1], title[2], title[3], title[4], "", "", "", "", "", "", "", "", "",
+                                            MainActivity.variableDb.insertVariables(title[0], title[1], title[2], title[3], title[4], "", "", "", "", "", "", "", "", "",
                                                     "", "", "", "", "", "",
                                                     "", "", "", "", "", "", "", "", "", "");
                                         }
@@ -112,10 +112,10 @@ public class SampleDataDialog extends BaseDialogFragment {
                                 // The shared maps and cursor are reloaded after the import so
                                 // adapters bound to them see the new data.
                                 MainActivity.valuesByKey.clear();
-                                MainActivity.valuesByKey =MainActivity.variableDb.loadValuesByKey();
+                                MainActivity.valuesByKey =MainActivity.variableDb.getValuesMap();
                                 DataTableAdapter.rows = MainActivity.valuesByKey;
                                 IdListAdapter.rows = MainActivity.valuesByKey;
-                                MainActivity.items = MainActivity.variableDb.loadItems();
+                                MainActivity.items = MainActivity.variableDb.getColumnNames();
                                 MainActivity.valueCursor=MainActivity.valueDb.selectAll();
 
 
@@ -139,7 +139,7 @@ public class SampleDataDialog extends BaseDialogFragment {
                             DataTypeFragment.dataTypeAdapter.swapCursor(MainActivity.valueCursor);
                             DataTypeFragment.dataTypeAdapter.notifyDataSetChanged();
                             super.onPostExecute(result);
-                            dismissDialog(false,false);
+                            dismiss();
                         }
 
                         @Override
@@ -149,13 +149,13 @@ public class SampleDataDialog extends BaseDialogFragment {
                             progressBar.setVisibility(View.VISIBLE);
                             // Blocking cancel during import keeps the tables from being left
                             // half-written by a dismissal.
-                            dialog.setCancelable(false);
+                            getDialog().setCancelable(false);
 
                         }
                     }.execute();
                 }
             });
-        DialogHelper.setUpDialogView(getContext(),view);
+        DialogHelper.prepareDialogView(getContext(),view);
         return view;
     }
 }

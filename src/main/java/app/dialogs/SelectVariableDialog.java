@@ -17,17 +17,17 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.adapters.FactorListAdapter;
-import base.BaseDialogFragment;
-import messages.ToastHelper;
+import androidx.fragment.app.DialogFragment;
+import l.ToastHelper;
 import update.VariableItem;
 import utils.CursorUtils;
-import utils.ErrorLogger;
+import logging.ErrorLogger;
 import app.dialog.WindowViewHelper;
 
 /**
  * Variable select dialog
  */
-public class SelectVariableDialog extends BaseDialogFragment {
+public class SelectVariableDialog extends DialogFragment {
     /**
      * Static so the picks survive across dialog instances; it is never cleared here, so earlier
      * selections carry into the next open.
@@ -42,7 +42,7 @@ public class SelectVariableDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_select_level, container, false);
-        listView = (ListView) WindowViewHelper.setBackgroundAndFindView(0, dialog.getWindow(), view, R.id.list);
+        listView = (ListView) WindowViewHelper.setBackgroundAndFindView(0, getDialog().getWindow(), view, R.id.list);
         ArrayList<VariableItem> items = new ArrayList<>();
 
         progressLayout=view.findViewById(R.id.layout_prog);
@@ -54,14 +54,14 @@ public class SelectVariableDialog extends BaseDialogFragment {
                     protected String doInBackground(String... params) {
                         // Names already in this map are skipped, so the list only offers variables
                         // not yet analyzed.
-                        HashMap<String,String> analyzedVariables=MainActivity.variableDb.loadNameMap();
+                        HashMap<String,String> analyzedVariables=MainActivity.variableDb.getVariableMap();
                         Cursor valueCursor=MainActivity.valueDb.selectAll();
                         String selectedName;
                         // A row whose IsNumeric is neither "1" nor "0" adds no item; the two
                         // checks are separate, not an else branch.
                         while (valueCursor.moveToNext()){
                             selectedName = valueCursor.getString(valueCursor.getColumnIndex("VarNAME"));
-                            if (!MainActivity.variableDb.containsName(analyzedVariables,selectedName)){
+                            if (!MainActivity.variableDb.isExcluded(analyzedVariables,selectedName)){
                             if (CursorUtils.columnEquals(valueCursor,"IsNumeric","1")){
                                 items.add(new VariableItem(R.drawable.continous1,selectedName,false));
                             }
@@ -97,7 +97,7 @@ public class SelectVariableDialog extends BaseDialogFragment {
         view.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismissDialog(false, false);
+                dismiss();
             }
         });
 
@@ -105,12 +105,12 @@ public class SelectVariableDialog extends BaseDialogFragment {
             @Override
             public void onClick(View v) {
                 // An empty selection shows a toast and keeps this dialog open; otherwise the
-                // follow-up dialog opens on top without dismissing this one.
+                // value conversion dialog (the follow-up) opens on top without dismissing this one.
                 if (selectedVariables.size()==0){
                     ToastHelper.show(getContext(),"Select Data.");
                 }else {
-                    BaseDialogFragment newDialog=new FollowUpDialog();
-                    newDialog.show(getParentFragmentManager(), "");
+                    DialogFragment newDialog=new ValueConvertListDialog();
+                    newDialog.show(requireFragmentManager(), "");
                     // Set after show, so the follow-up can only be closed by its own buttons.
                     newDialog.setCancelable(false);
 

@@ -11,18 +11,18 @@ import com.RalviTix.MinistatPro.Activities.Chisq_variance_test;
 import com.RalviTix.MinistatPro.R;
 
 import app.dialog.WindowViewHelper;
-import ui.DialogHelper;
-import fragment.BaseDialogFragment;
-import util.ToastHelper;
+import n3.DialogHelper;
+import androidx.fragment.app.DialogFragment;
+import l.ToastHelper;
 
 /**
  * Sets the claimed variance ratio text on both Chisq_variance_test fields.
  */
-public class SetClaimDialog extends BaseDialogFragment {
+public class SetClaimDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.dialog_chisq_var_test_claim, viewGroup, false);
-        final Button button = (Button) WindowViewHelper.setBackgroundAndFindView(0, this.dialog.getWindow(), inflate, R.id.btn_ok);
+        final Button button = (Button) WindowViewHelper.setBackgroundAndFindView(0, getDialog().getWindow(), inflate, R.id.btn_ok);
         Button button2 = (Button) inflate.findViewById(R.id.btn_cancel);
         final EditText editText = (EditText) inflate.findViewById(R.id.insigma);
         button.setOnClickListener(new View.OnClickListener() {
@@ -34,7 +34,7 @@ public class SetClaimDialog extends BaseDialogFragment {
                     Double.parseDouble(editText.getText().toString());
                     Chisq_variance_test.ratioText1.setText(editText.getText().toString());
                     Chisq_variance_test.ratioText2.setText(editText.getText().toString());
-                    DialogHelper.finish(SetClaimDialog.this.getActivity(), inflate, SetClaimDialog.this.dialog);
+                    DialogHelper.closeDialog(SetClaimDialog.this.getActivity(), inflate, SetClaimDialog.this.getDialog());
                 } catch (Exception unused) {
                     ToastHelper.showToast(SetClaimDialog.this.getActivity(), "Set true variances.");
                 }
@@ -44,10 +44,10 @@ public class SetClaimDialog extends BaseDialogFragment {
             @Override
             public void onClick(View view) {
                 // Cancel closes without changing either field.
-                DialogHelper.finish(SetClaimDialog.this.getActivity(), inflate, SetClaimDialog.this.dialog);
+                DialogHelper.closeDialog(SetClaimDialog.this.getActivity(), inflate, SetClaimDialog.this.getDialog());
             }
         });
-        DialogHelper.setUp(getActivity(), inflate);
+        DialogHelper.prepareDialogView(getActivity(), inflate);
         return inflate;
     }
 }

@@ -20,9 +20,9 @@ import android.widget.Toast;
 import com.RalviTix.MinistatPro.Activities.TutorialListActivity;
 import com.RalviTix.MinistatPro.R;
 
-import base.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
-public class TutorialDialog extends BaseDialogFragment {
+public class TutorialDialog extends DialogFragment {
     /**
      * Tries the YouTube app first via the vnd.youtube scheme and falls back to a browser URL when
      * no app handles it.
@@ -44,7 +44,7 @@ public class TutorialDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.RalviTix.MinistatPro.R.layout.dialog_tut, container, false);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Animation animation = AnimationUtils.loadAnimation(getContext(), com.RalviTix.MinistatPro.R.anim.zoom_in);
         view.startAnimation(animation);
 
@@ -77,7 +77,7 @@ public class TutorialDialog extends BaseDialogFragment {
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     public void run() {
-                        dismissDialog(false, false);
+                        dismiss();
                     }
                 }, 50 * delay);
 

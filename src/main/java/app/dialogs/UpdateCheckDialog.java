@@ -15,21 +15,28 @@ import android.widget.TextView;
 import com.RalviTix.MinistatPro.Pro;
 import com.RalviTix.MinistatPro.R;
 
-import d8.a_2$a;
+import database.CatalogClient;
+import database.QueryError;
+import database.QueryTask;
+import database.ResultCallback;
+import database.ResultListener;
+import database.Snapshot;
+import java.util.Iterator;
 
-import i8.m0_2;
+import mapper.ValueMapper;
+import query.QueryRequest;
 
 import java.util.ArrayList;
 
 import app.dialog.WindowViewHelper;
-import util.ToastHelper;
+import l.ToastHelper;
 
 /**
  * Reads the "Pro" records and compares the first one's version code with the installed
  * versionCode. If the record is newer, the install panel is shown; otherwise a toast is shown and
  * the dialog closes.
  */
-public class UpdateCheckDialog extends s0.a_2 {
+public class UpdateCheckDialog extends androidx.fragment.app.DialogFragment {
 	public Button installButton, closeButton;
 	public LinearLayout progressLayout;
 	public LinearLayout playStoreLayout;
@@ -40,7 +47,7 @@ public class UpdateCheckDialog extends s0.a_2 {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.dialog_check_for_update, container, false);
 
-		versionNameView = (TextView) WindowViewHelper.setBackgroundAndFindView(0, g0.getWindow(), view, R.id.versionname);
+		versionNameView = (TextView) WindowViewHelper.setBackgroundAndFindView(0, getDialog().getWindow(), view, R.id.versionname);
 		
 		progressLayout = view.findViewById(R.id.layout_progress);
 		playStoreLayout = view.findViewById(R.id.layou_playstore);
@@ -54,26 +61,25 @@ public class UpdateCheckDialog extends s0.a_2 {
         // do not pile up records.
         final ArrayList<Pro> proList = new ArrayList<Pro>();
 
-        d8.l_2 query = d8.f_2.a().b().c("Pro");
-        d8.n_2 listener = new d8.n_2() {
+        QueryTask query = CatalogClient.getInstance().getReference().child("Pro");
+        ResultListener listener = new ResultListener() {
             @Override
-            public void a(d8.b_2 error) {
+            public void handleError(QueryError error) {
 
             }
             @Override
-            public void b(d8.a_2 snapshot) {
+            public void handleResult(Snapshot snapshot) {
                 if (snapshot != null) {
                 try {
                     proList.clear();
                     // every child entry of the "Pro" node is read as a Pro record
-                    a_2$a children = (a_2$a) snapshot.a();
-                    while (children.val$e.hasNext()) {
-                        q8.m_2 node = (q8.m_2) children.val$e.next();
-                        d8.a_2 child = new d8.a_2(children.this$0.b.c(node.a.e_4), q8.i_2.z(node.b));
+                    Iterator<Snapshot> children = snapshot.getChildren().iterator();
+                    while (children.hasNext()) {
+                        Snapshot child = children.next();
                         try {
                             // Entries that fail to map to Pro are skipped, so the list holds only
                             // parsed records.
-                            Pro pro = m8.a_2.b(child.a.e.getValue(), Pro.class);
+                            Pro pro = ValueMapper.convert(child.indexedNode.node.getValue(), Pro.class);
 
 
                             proList.add(pro);
@@ -86,7 +92,7 @@ public class UpdateCheckDialog extends s0.a_2 {
                     // Only the first record is used. If the list is empty or getPvc is not an
                     // integer, the outer catch is reached and the progress state stays on screen.
                     int latestVersionAvailable = Integer.parseInt(proList.get(0).getPvc());
-                    PackageInfo pinfo = c().getPackageManager().getPackageInfo(c().getPackageName(), 0);
+                    PackageInfo pinfo = requireActivity().getPackageManager().getPackageInfo(requireActivity().getPackageName(), 0);
                     int current  = pinfo.versionCode;
                     if (latestVersionAvailable>current) {
                         // The stored detail text uses "_n" to mark line breaks.
@@ -101,8 +107,8 @@ public class UpdateCheckDialog extends s0.a_2 {
                         detailView.setText(detailString);
                         progressLayout.setVisibility(View.GONE);
                     } else {
-                        ToastHelper.showToast(i(), "The latest version has already been installed!");
-                        k0(false, false);
+                        ToastHelper.showToast(getActivity(), "The latest version has already been installed!");
+                        dismiss();
                     }
 
 
@@ -114,16 +120,16 @@ public class UpdateCheckDialog extends s0.a_2 {
                 }
             }
         };
-        // Registers the listener on the query. Results arrive in b and errors in a.
-        query.a(new m0_2(query.a, new d8.j_2(query, listener),
-                query.b()));
+        // Registers the listener on the query for one read. The result arrives in handleResult and errors in handleError.
+        query.addRequest(new QueryRequest(query.repo, new ResultCallback(query, listener),
+                query.getSpec()));
 
 		installButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
 				// This app's own package name, so the store page opens for the installed app.
-				String url = c().getPackageName();
+				String url = requireActivity().getPackageName();
 				try {
 					// Thrown when no app can open the link. The dialog then stays open.
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + url)));
@@ -136,7 +142,7 @@ public class UpdateCheckDialog extends s0.a_2 {
 			
 			@Override
 			public void onClick(View v) {
-				k0(false, false);
+				dismiss();
 			}
 		});
 
@@ -146,7 +152,7 @@ public class UpdateCheckDialog extends s0.a_2 {
 
                     @Override
                     public void onClick(View v) {
-                        k0(false, false);
+                        dismiss();
                     }
                 });
 		

@@ -26,7 +26,7 @@ import stats.NumberFormatter;
  * Lets the user give a replacement for each distinct value of the first selected variable. Values
  * load in the background, and OK writes the mapping back.
  */
-public class ValueConvertListDialog extends s0.a_2 {
+public class ValueConvertListDialog extends androidx.fragment.app.DialogFragment {
 	public LevelEditAdapter adapter;
 	public ArrayList<String> rawValues, uniqueValues;
 	public LinearLayout progressLayout, convertProgressLayout;
@@ -43,7 +43,7 @@ public class ValueConvertListDialog extends s0.a_2 {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.dialog_value_to_convert_list, container, false);
 
-		final ListView listView = (ListView) WindowViewHelper.setBackgroundAndFindView(0, g0.getWindow(), view, R.id.list);
+		final ListView listView = (ListView) WindowViewHelper.setBackgroundAndFindView(0, getDialog().getWindow(), view, R.id.list);
 
 		rawValues = new ArrayList<>();
 		uniqueValues = new ArrayList<>();
@@ -60,8 +60,8 @@ public class ValueConvertListDialog extends s0.a_2 {
 
 			@Override
 			public String doInBackground(String... arg0) {
-				HashMap<String, String> itemList = MainActivity.variableDb.getVariableColumns();
-				MainActivity.variableDb.loadValues(itemList, rawValues, SelectVariableDialog.selectedVariables.get(0));
+				HashMap<String, String> itemList = MainActivity.variableDb.getVariableMap();
+				MainActivity.variableDb.collectValues(itemList, rawValues, SelectVariableDialog.selectedVariables.get(0));
 				// The field is replaced by the de-duplicated list. The adapter and the OK loop
 				// both read this list, not rawValues.
 				uniqueValues = NumberFormatter.removeDuplicates(rawValues);
@@ -80,7 +80,7 @@ public class ValueConvertListDialog extends s0.a_2 {
 
 				super.onPostExecute(result);
 
-				adapter = new LevelEditAdapter(i(), uniqueValues, valueMap);
+				adapter = new LevelEditAdapter(getActivity(), uniqueValues, valueMap);
 
 				listView.setAdapter(adapter);
 
@@ -97,7 +97,7 @@ public class ValueConvertListDialog extends s0.a_2 {
 		cancelButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				ValueConvertListDialog.this.k0(false, false);
+				ValueConvertListDialog.this.dismiss();
 			}
 		});
 
@@ -126,7 +126,7 @@ public class ValueConvertListDialog extends s0.a_2 {
 						// Uses the same first selected variable that was loaded, so the map keys
 						// match its stored values.
 						MainActivity.variableDb.convertValues(SelectVariableDialog.selectedVariables.get(0), valueMap);
-						MainActivity.valueDb.addEntry(SelectVariableDialog.selectedVariables.get(0),
+						MainActivity.valueDb.updateRow(SelectVariableDialog.selectedVariables.get(0),
 								SelectVariableDialog.selectedVariables.get(0), "0", "1");
 
 						return null;
@@ -138,14 +138,14 @@ public class ValueConvertListDialog extends s0.a_2 {
 
 						// Cursors are re-queried after the write so the data and data-type views
 						// show the converted values.
-						MainActivity.variableCursor = MainActivity.variableDb.getVariableCursor();
-						DataInputFragment.refreshData(i());
+						MainActivity.variableCursor = MainActivity.variableDb.getAllData();
+						DataInputFragment.refreshData(getActivity());
 
-						MainActivity.valueCursor = MainActivity.valueDb.getValueCursor();
+						MainActivity.valueCursor = MainActivity.valueDb.selectAll();
 						DataTypeFragment.dataTypeAdapter.swapCursor(MainActivity.valueCursor);
 
 						// The dialog closes only after both views have been refreshed.
-						k0(false, false);
+						dismiss();
 
 					}
 

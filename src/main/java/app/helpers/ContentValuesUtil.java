@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 public final class ContentValuesUtil {
   public static ContentValues prepareValues(
-      ValueStore store,
+      ContentValues store,
       String a,
       int b,
       String c,

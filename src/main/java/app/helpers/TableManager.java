@@ -6,8 +6,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.logging.ErrorLogger;
-import app.util.ToastHelper;
+import logging.ErrorLogger;
+import l.ToastHelper;
 
 ///////////////////////////////////////////////////////////////////////
 // SQLite Helper

@@ -25,7 +25,7 @@ import update.VariableItem;
 
 /**
  * Lists every variable whose IsNumeric is not "1", so any value other than "1" counts as a factor,
- * skipping names containsVariable finds in the map.
+ * skipping names isExcluded finds in the map.
  */
 public class FactorListFragment extends Fragment {
 
@@ -45,7 +45,7 @@ public class FactorListFragment extends Fragment {
         names = new ArrayList<>();
         listView = view.findViewById(R.id.list_swr);
         items = new ArrayList<>();
-        adapter = new FactorListAdapter(c(), items, listView, names);
+        adapter = new FactorListAdapter(requireActivity(), items, listView, names);
 
         // The adapter is attached before loading, so the list starts empty and fills when
         // onPostExecute notifies it.
@@ -56,7 +56,7 @@ public class FactorListFragment extends Fragment {
             @Override
             protected String doInBackground(String... strings) {
                 VariableItem item;
-                HashMap<String, String> variables = MainActivity.variableDb.buildMap();
+                HashMap<String, String> variables = MainActivity.variableDb.getVariableMap();
                 Cursor varCursor = MainActivity.valueDb.selectAll();
 
                 while (varCursor.moveToNext()) {
@@ -64,7 +64,7 @@ public class FactorListFragment extends Fragment {
                     // listed too.
                     if (!CursorUtils.columnEquals(varCursor, "IsNumeric", "1")) {
                         String name = varCursor.getString(varCursor.getColumnIndex("VarNAME"));
-                        if (!MainActivity.variableDb.containsVariable(variables, name)) {
+                        if (!MainActivity.variableDb.isExcluded(variables, name)) {
                             item = new VariableItem(R.drawable.discrete1, name, false);
                             items.add(item);
                         }

@@ -20,14 +20,14 @@ import java.util.HashMap;
 import app.adapters.VariableReferenceAdapter;
 
 import utils.CursorUtils;
-import utils.ErrorLogger;
+import logging.ErrorLogger;
 
 import stats.NumberFormatter;
 
 import update.VariableItem;
 
 /**
- * Lists both numeric and non-numeric variables not found by containsVariable; non-numeric ones
+ * Lists both numeric and non-numeric variables not found by isExcluded; non-numeric ones
  * also get their levels and a default.
  */
 public class IndependentVariableFragment extends Fragment {
@@ -57,7 +57,7 @@ public class IndependentVariableFragment extends Fragment {
         defaultLevels = new HashMap<>();
         isNumericMap = new HashMap<>();
 
-        adapter = new VariableReferenceAdapter(c(), items,categoryLevels, defaultLevels, listView, MainActivity.valueNames, getParentFragmentManager());
+        adapter = new VariableReferenceAdapter(requireActivity(), items,categoryLevels, defaultLevels, listView, MainActivity.valueNames, requireFragmentManager());
 
         try {
 
@@ -69,12 +69,12 @@ public class IndependentVariableFragment extends Fragment {
 
                     Cursor varCursor = MainActivity.valueDb.selectAll();
                     // Build a map of variable names for lookup
-                    HashMap<String, String> variableNameMap = MainActivity.variableDb.buildMap();
+                    HashMap<String, String> variableNameMap = MainActivity.variableDb.getVariableMap();
                     while (varCursor.moveToNext()) {
                         // The name is read before the type check because both branches use it for
                         // the lookup and the maps.
                         String varName = varCursor.getString(varCursor.getColumnIndex("VarNAME"));
-                        if (!MainActivity.variableDb.containsVariable(variableNameMap, varName)){
+                        if (!MainActivity.variableDb.isExcluded(variableNameMap, varName)){
                             if (CursorUtils.columnEquals(varCursor, "IsNumeric", "1")) {
                                 item = new VariableItem(R.drawable.continous1, varName, false);
                                 items.add(item);
@@ -120,7 +120,7 @@ public class IndependentVariableFragment extends Fragment {
         } catch (Exception e){
             // Only failures while starting the task are caught here, not those inside
             // doInBackground.
-            ErrorLogger.log("",e,i());
+            ErrorLogger.log("",e,getActivity());
         }
         return view;
     }

@@ -19,7 +19,7 @@ import java.util.HashMap;
 
 import app.adapters.PdfListAdapter;
 
-import utils.ErrorLogger;
+import logging.ErrorLogger;
 
 import stats.CorrelationInterval;
 
@@ -113,10 +113,10 @@ public class PdfListFragment extends Fragment {
         chaptersByTopic.put(topics.get(5), statInf);
         chaptersByTopic.put(topics.get(6), rPdf);
         try {
-            PdfListAdapter adapter = new PdfListAdapter(i(), chaptersByTopic, topics);
+            PdfListAdapter adapter = new PdfListAdapter(getActivity(), chaptersByTopic, topics);
             expandableList.setAdapter(adapter);
         } catch (Exception e){
-            ErrorLogger.log("",e,i());
+            ErrorLogger.log("",e,getActivity());
         }
         expandableList.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
@@ -129,7 +129,7 @@ public class PdfListFragment extends Fragment {
                 // title without a colon would throw here.
                 pdfTitle = chaptersByTopic.get(topics.get(parentPos)).get(childPos).title.split(":")[1];
 
-                Intent intent = new Intent(i(), PdfViewerFullscreenActivity.class);
+                Intent intent = new Intent(getActivity(), PdfViewerFullscreenActivity.class);
                 intent.putExtra("pdf", pdfPath);
                 intent.putExtra("title", pdfTitle);
 

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import app.adapters.ReferenceVarListAdapter;
 
 import utils.CursorUtils;
-import utils.ErrorLogger;
+import logging.ErrorLogger;
 
 import stats.NumberFormatter;
 
@@ -28,7 +28,7 @@ import update.VariableItem;
 
 /**
  * Lists variables from valueDb filtered by MainActivity.flagEnabled: numeric ones when it is set,
- * non-numeric ones otherwise, skipping names that containsVariable finds in variableDb's map.
+ * non-numeric ones otherwise, skipping names that isExcluded finds in variableDb's map.
  */
 public class VariableListFragment extends Fragment {
 
@@ -61,7 +61,7 @@ public class VariableListFragment extends Fragment {
 
         // The adapter holds these same list and map instances, so filling them in the background
         // and then calling notifyDataSetChanged updates it without handing over new references.
-        adapter = new ReferenceVarListAdapter(c(), items,categoryLevels, defaultLevels, listView, MainActivity.variableNames, getParentFragmentManager());
+        adapter = new ReferenceVarListAdapter(requireActivity(), items,categoryLevels, defaultLevels, listView, MainActivity.variableNames, requireFragmentManager());
 
         try {
 
@@ -75,7 +75,7 @@ public class VariableListFragment extends Fragment {
                     Cursor varCursor = MainActivity.valueDb.selectAll();
 
                     // Build a map of variable names for lookup
-                    HashMap<String, String> variableNameMap = MainActivity.variableDb.buildMap();
+                    HashMap<String, String> variableNameMap = MainActivity.variableDb.getVariableMap();
                     // Each cursor row is one variable; the two flag checks are opposite, so a row
                     // can be added by at most one branch.
                     while (varCursor.moveToNext()) {
@@ -84,7 +84,7 @@ public class VariableListFragment extends Fragment {
                             if (CursorUtils.columnEquals(varCursor, "IsNumeric", "1")) {
                                 String varName = varCursor.getString(varCursor.getColumnIndex("VarNAME"));
 
-                                if (!MainActivity.variableDb.containsVariable(variableNameMap, varName)) {
+                                if (!MainActivity.variableDb.isExcluded(variableNameMap, varName)) {
 
                                     VariableItem item = new VariableItem(R.drawable.continous1, varName, false);
                                     items.add(item);
@@ -96,7 +96,7 @@ public class VariableListFragment extends Fragment {
                         if (!MainActivity.flagEnabled) {
                             if (CursorUtils.columnEquals(varCursor, "IsNumeric", "0")) {
                                 String varName = varCursor.getString(varCursor.getColumnIndex("VarNAME"));
-                                if (!MainActivity.variableDb.containsVariable(variableNameMap, varName)) {
+                                if (!MainActivity.variableDb.isExcluded(variableNameMap, varName)) {
                                     VariableItem item = new VariableItem(R.drawable.discrete1, varName, false);
                                     items.add(item);
                                     // Collect the values of the variable
@@ -148,7 +148,7 @@ public class VariableListFragment extends Fragment {
         } catch (Exception e){
             // This catch covers only creating and starting the task; exceptions thrown inside
             // doInBackground do not reach it.
-            ErrorLogger.log("",e,i());
+            ErrorLogger.log("",e,getActivity());
         }
         return view;
     }

@@ -14,16 +14,19 @@ import com.RalviTix.MinistatPro.Activities.TutorialListActivity;
 import com.RalviTix.MinistatPro.R;
 import com.RalviTix.MinistatPro.Videos;
 
-import d8.f_2;
-import d8.l_2;
-import d8.n_2;
+import database.CatalogClient;
+import database.QueryError;
+import database.QueryTask;
+import database.ResultListener;
+import database.Snapshot;
 
-import i8.m0_2;
+import mapper.ValueMapper;
+import query.QueryRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import ui.ToastHelper;
+import l.ToastHelper;
 
 import app.adapters.VideoListAdapter;
 
@@ -61,25 +64,25 @@ public class VideoListFragment extends Fragment {
         videos = new ArrayList<>();
 
 
-        adapter = new VideoListAdapter(i(), videosByGroup, groups);
+        adapter = new VideoListAdapter(getActivity(), videosByGroup, groups);
         videoList.setAdapter(adapter);
         // Results stay hidden until the first successful load swaps the two layouts.
         resultLayout.setVisibility(View.INVISIBLE);
         refreshLayout.setVisibility(View.VISIBLE);
 
-        l_2 mTask = f_2.a().b().c("Videos");
-        n_2 callback = new n_2() {
+        QueryTask mTask = CatalogClient.getInstance().getReference().child("Videos");
+        ResultListener callback = new ResultListener() {
             @Override
-            public void b(d8.a_2 queryResult) {
+            public void handleResult(Snapshot queryResult) {
                 // A null result leaves the list and both layouts unchanged.
                 if (queryResult != null) {
                     videos.clear();
                     groups.clear();
                     // Entries that fail conversion to Videos are skipped silently, so the list may
                     // be shorter than the result.
-                    for (d8.a_2 result : queryResult.a()) {
+                    for (Snapshot result : queryResult.getChildren()) {
                         try {
-                            Videos v = m8.a_2.b(result.a.e.getValue(), Videos.class);
+                            Videos v = ValueMapper.convert(result.indexedNode.node.getValue(), Videos.class);
                             videos.add(v);
                         }catch (Exception ignored){
                         }
@@ -104,9 +107,9 @@ public class VideoListFragment extends Fragment {
                             // of the tapped video.
                             TutorialListActivity.secondTabTitle = videosByGroup.get(groups.get(parentPos)).get(childPos).getAmharicID();
                             TutorialListActivity.firstTabTitle  = videosByGroup.get(groups.get(parentPos)).get(childPos).getEnglishID();
-                            s0.a_2  dialog = new TutorialDialog();
-                            dialog.o0(h(), "");
-                            dialog.m0(false);
+                            androidx.fragment.app.DialogFragment  dialog = new TutorialDialog();
+                            dialog.show(getChildFragmentManager(), "");
+                            dialog.setCancelable(false);
                             return false;
                         }
                     });
@@ -117,30 +120,30 @@ public class VideoListFragment extends Fragment {
                 }
             }
             @Override
-            public void a(d8.b_2 error) {
+            public void handleError(QueryError error) {
 
             }
         };
         // Register the listener on the "Videos" reference
-        mTask.a(new m0_2(mTask.a, callback, mTask.b()));
+        mTask.addRequest(new QueryRequest(mTask.repo, callback, mTask.getSpec()));
 
         refreshButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The load is repeated only when connected; otherwise the user is asked to enable
                 // data and nothing changes.
-                if (NetworkChecker.isConnected(i())) {
-                    ToastHelper.show(i(), "Loading...");
-                    l_2 mTask = f_2.a().b().c("Videos");
-                    n_2 callback = new n_2() {
+                if (NetworkChecker.isConnected(getActivity())) {
+                    ToastHelper.show(getActivity(), "Loading...");
+                    QueryTask mTask = CatalogClient.getInstance().getReference().child("Videos");
+                    ResultListener callback = new ResultListener() {
                         @Override
-                        public void b(d8.a_2 queryResult) {
+                        public void handleResult(Snapshot queryResult) {
                             if (queryResult != null) {
                                 videos.clear();
                                 groups.clear();
-                                for (d8.a_2 result : queryResult.a()) {
+                                for (Snapshot result : queryResult.getChildren()) {
                                     try {
-                                        Videos v = m8.a_2.b(result.a.e.getValue(), Videos.class);
+                                        Videos v = ValueMapper.convert(result.indexedNode.node.getValue(), Videos.class);
                                         videos.add(v);
                                     }catch (Exception ignored){
                                     }
@@ -161,9 +164,9 @@ public class VideoListFragment extends Fragment {
                                     public boolean onChildClick(ExpandableListView expandableListView, View view, int parentPos, int childPos, long l) {
                                         TutorialListActivity.secondTabTitle = videosByGroup.get(groups.get(parentPos)).get(childPos).getAmharicID();
                                         TutorialListActivity.firstTabTitle  = videosByGroup.get(groups.get(parentPos)).get(childPos).getEnglishID();
-                                        s0.a_2  dialog = new TutorialDialog();
-                                        dialog.o0(h(), "");
-                                        dialog.m0(false);
+                                        androidx.fragment.app.DialogFragment  dialog = new TutorialDialog();
+                                        dialog.show(getChildFragmentManager(), "");
+                                        dialog.setCancelable(false);
                                         return false;
                                     }
                                 });
@@ -173,13 +176,13 @@ public class VideoListFragment extends Fragment {
                             }
                         }
                         @Override
-                        public void a(d8.b_2 error) {
+                        public void handleError(QueryError error) {
 
                         }
                     };
-                    mTask.a(new m0_2(mTask.a, callback, mTask.b()));
+                    mTask.addRequest(new QueryRequest(mTask.repo, callback, mTask.getSpec()));
                 }else {
-                    ToastHelper.show(i(),"Turn on wifi or mobile data to see available videos.");
+                    ToastHelper.show(getActivity(),"Turn on wifi or mobile data to see available videos.");
                 }
             }
         });

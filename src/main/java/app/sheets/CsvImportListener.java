@@ -19,7 +19,10 @@ import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
 
-import l.j_2;
+import com.opencsv.CSVReader;
+import com.opencsv.exceptions.CsvValidationException;
+
+import l.ToastHelper;
 
 /**
  * Click handler that wipes both stores and reloads them from one CSV file on a background task,
@@ -55,14 +58,14 @@ public class CsvImportListener implements View.OnClickListener {
                 File csvFile = new File(file_path);
                 StringBuffer debugMessages = new StringBuffer();
                 try {
-                    la.e_2 csvReader = new la.e_2(new FileReader(csvFile));
+                    CSVReader csvReader = new CSVReader(new FileReader(csvFile));
                     if (header_checkbox.isChecked()) {
                         String[] valueRow = null;
 
                         // Every row passed to insertRow must hold at least 30 values, since
                         // indexes 0 to 29 are read directly; rows shorter than
                         // defaultVariableCount are widened through mapPlainRow first.
-                        while ((valueRow = csvReader.x()) != null) {
+                        while ((valueRow = csvReader.readNext()) != null) {
                             // Import mode 1 marks the header row. It is handled once, then
                             // advanceImportMode moves on so the following rows go down the plain
                             // data path.
@@ -71,12 +74,12 @@ public class CsvImportListener implements View.OnClickListener {
                                 // first defaultVariableCount values become the variable names in
                                 // valueDb with "0" and "1" as their extra fields.
                                 valueRow = ImportDialog.mapIdRow(owner, valueRow);
-                                MainActivity.variableDb.insertRow(valueRow[0], valueRow[1], valueRow[2], valueRow[3], valueRow[4], valueRow[5], valueRow[6], valueRow[7],
+                                MainActivity.variableDb.insertVariables(valueRow[0], valueRow[1], valueRow[2], valueRow[3], valueRow[4], valueRow[5], valueRow[6], valueRow[7],
                                         valueRow[8], valueRow[9], valueRow[10], valueRow[11], valueRow[12], valueRow[13], valueRow[14], valueRow[15],
                                         valueRow[16], valueRow[17], valueRow[18], valueRow[19], valueRow[20], valueRow[21], valueRow[22], valueRow[23],
                                         valueRow[24], valueRow[25], valueRow[26], valueRow[27], valueRow[28], valueRow[29]);
                                 for (int variableIndex = 1; variableIndex <= MainActivity.defaultVariableCount; variableIndex++) {
-                                    MainActivity.valueDb.insertVariable(valueRow[variableIndex - 1], "0", "1");
+                                    MainActivity.valueDb.insertRow(valueRow[variableIndex - 1], "0", "1");
                                 }
                                 ImportDialog.advanceImportMode(owner);
                             } else {
@@ -85,12 +88,12 @@ public class CsvImportListener implements View.OnClickListener {
                                 if (valueRow.length < MainActivity.defaultVariableCount) {
                                     String[] valueRowA = null;
                                     valueRowA = ImportDialog.mapPlainRow(owner, valueRow);
-                                    MainActivity.variableDb.insertRow(valueRowA[0], valueRowA[1], valueRowA[2], valueRowA[3], valueRowA[4], valueRowA[5], valueRowA[6], valueRowA[7],
+                                    MainActivity.variableDb.insertVariables(valueRowA[0], valueRowA[1], valueRowA[2], valueRowA[3], valueRowA[4], valueRowA[5], valueRowA[6], valueRowA[7],
                                             valueRowA[8], valueRowA[9], valueRowA[10], valueRowA[11], valueRowA[12], valueRowA[13], valueRowA[14], valueRowA[15],
                                             valueRowA[16], valueRowA[17], valueRowA[18], valueRowA[19], valueRowA[20], valueRowA[21], valueRowA[22], valueRowA[23],
                                             valueRowA[24], valueRowA[25], valueRowA[26], valueRowA[27], valueRowA[28], valueRowA[29]);
                                 } else {
-                                    MainActivity.variableDb.insertRow(valueRow[0], valueRow[1], valueRow[2], valueRow[3], valueRow[4], valueRow[5], valueRow[6], valueRow[7],
+                                    MainActivity.variableDb.insertVariables(valueRow[0], valueRow[1], valueRow[2], valueRow[3], valueRow[4], valueRow[5], valueRow[6], valueRow[7],
                                             valueRow[8], valueRow[9], valueRow[10], valueRow[11], valueRow[12], valueRow[13], valueRow[14], valueRow[15],
                                             valueRow[16], valueRow[17], valueRow[18], valueRow[19], valueRow[20], valueRow[21], valueRow[22], valueRow[23],
                                             valueRow[24], valueRow[25], valueRow[26], valueRow[27], valueRow[28], valueRow[29]);
@@ -104,29 +107,29 @@ public class CsvImportListener implements View.OnClickListener {
                         // Without a header, row one of variableDb holds the generated names Var1
                         // to Var30, and valueDb gets the names Var1 up to VarN, where N is
                         // defaultVariableCount.
-                        MainActivity.variableDb.insertRow("Var1", "Var2", "Var3", "Var4", "Var5", "Var6", "Var7", "Var8",
+                        MainActivity.variableDb.insertVariables("Var1", "Var2", "Var3", "Var4", "Var5", "Var6", "Var7", "Var8",
                                 "Var9", "Var10", "Var11", "Var12", "Var13", "Var14", "Var15", "Var16",
                                 "Var17", "Var18", "Var19", "Var20", "Var21", "Var22", "Var23", "Var24",
                                 "Var25", "Var26", "Var27", "Var28", "Var29", "Var30");
                         for (int var = 1; var <= MainActivity.defaultVariableCount; var++) {
-                            MainActivity.valueDb.insertVariable("Var" + var, "0", "1");
+                            MainActivity.valueDb.insertRow("Var" + var, "0", "1");
                         }
 
                         String[] valueRow = null;
 
-                        while ((valueRow = csvReader.x()) != null) {
+                        while ((valueRow = csvReader.readNext()) != null) {
                             if (valueRow.length < MainActivity.defaultVariableCount) {
                                 String[] valueRowA = null;
                                 valueRowA = ImportDialog.mapPlainRow(owner, valueRow);
                                 // Reading index 10 assumes mapPlainRow always returns at least 11
                                 // values; the text gathered here is never shown or returned.
                                 debugMessages.append(valueRowA[10] + "*****" + valueRowA.length + "\n");
-                                MainActivity.variableDb.insertRow(valueRowA[0], valueRowA[1], valueRowA[2], valueRowA[3], valueRowA[4], valueRowA[5], valueRowA[6], valueRowA[7],
+                                MainActivity.variableDb.insertVariables(valueRowA[0], valueRowA[1], valueRowA[2], valueRowA[3], valueRowA[4], valueRowA[5], valueRowA[6], valueRowA[7],
                                         valueRowA[8], valueRowA[9], valueRowA[10], valueRowA[11], valueRowA[12], valueRowA[13], valueRowA[14], valueRowA[15],
                                         valueRowA[16], valueRowA[17], valueRowA[18], valueRowA[19], valueRowA[20], valueRowA[21], valueRowA[22], valueRowA[23],
                                         valueRowA[24], valueRowA[25], valueRowA[26], valueRowA[27], valueRowA[28], valueRowA[29]);
                             } else {
-                                MainActivity.variableDb.insertRow(valueRow[0], valueRow[1], valueRow[2], valueRow[3], valueRow[4], valueRow[5], valueRow[6], valueRow[7],
+                                MainActivity.variableDb.insertVariables(valueRow[0], valueRow[1], valueRow[2], valueRow[3], valueRow[4], valueRow[5], valueRow[6], valueRow[7],
                                         valueRow[8], valueRow[9], valueRow[10], valueRow[11], valueRow[12], valueRow[13], valueRow[14], valueRow[15],
                                         valueRow[16], valueRow[17], valueRow[18], valueRow[19], valueRow[20], valueRow[21], valueRow[22], valueRow[23],
                                         valueRow[24], valueRow[25], valueRow[26], valueRow[27], valueRow[28], valueRow[29]);
@@ -137,23 +140,23 @@ public class CsvImportListener implements View.OnClickListener {
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
-                    j_2.g(owner.i(), "" + e);
+                    ToastHelper.show(owner.getActivity(), "" + e);
                     e.printStackTrace();
-                } catch (na.d_2 e) {
-                    j_2.g(owner.i(), "" + e);
+                } catch (CsvValidationException e) {
+                    ToastHelper.show(owner.getActivity(), "" + e);
                     e.printStackTrace();
                 }
 
                 // The shared caches are rebuilt from the database after the import, whether it
                 // succeeded or not, so they show only the rows that were actually inserted.
                 MainActivity.valuesByKey.clear();
-                MainActivity.valuesByKey = MainActivity.variableDb.getAllValues();
-                owner.i();
+                MainActivity.valuesByKey = MainActivity.variableDb.getValuesMap();
+                owner.getActivity();
                 DataTableAdapter.setRows(MainActivity.valuesByKey);
-                owner.i();
+                owner.getActivity();
                 IdListAdapter.setRows(MainActivity.valuesByKey);
-                MainActivity.items = MainActivity.variableDb.getItems();
-                MainActivity.valueCursor = MainActivity.valueDb.getVariablesCursor();
+                MainActivity.items = MainActivity.variableDb.getColumnNames();
+                MainActivity.valueCursor = MainActivity.valueDb.selectAll();
                 return null;
             }
 
@@ -173,8 +176,8 @@ public class CsvImportListener implements View.OnClickListener {
 
                 // Both stores are emptied before the background work starts, so a file that fails
                 // to open or parse still leaves the tables empty rather than holding the old data.
-                MainActivity.variableDb.deleteAllRows();
-                MainActivity.valueDb.deleteAllVariables();
+                MainActivity.variableDb.clearData();
+                MainActivity.valueDb.recreateTable();
             }
 
             @Override
@@ -188,7 +191,7 @@ public class CsvImportListener implements View.OnClickListener {
                 DataTypeFragment.dataTypeAdapter.swapCursor(MainActivity.valueCursor);
                 DataTypeFragment.dataTypeAdapter.notifyDataSetChanged();
                 dialog.dismiss();
-                owner.k0(false, false);
+                owner.dismiss();
 
                 super.onPostExecute(result);
             }

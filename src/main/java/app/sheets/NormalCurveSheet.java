@@ -14,7 +14,11 @@ import app.dialog.WindowViewHelper;
 import com.RalviTix.MinistatPro.R;
 import com.jjoe64.graphview.GraphView;
 
-import f7.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.jjoe64.graphview.GridLabelRenderer;
+import com.jjoe64.graphview.series.BaseSeries;
+import com.jjoe64.graphview.series.DataPoint;
+import com.jjoe64.graphview.series.LineGraphSeries;
 
 import java.util.HashMap;
 
@@ -22,7 +26,7 @@ import java.util.HashMap;
  * Bottom sheet that plots a normal curve over mean ± 4 standard deviations and shades the tail or
  * interval named by tailMode.
  */
-public class NormalCurveSheet extends b_2 {
+public class NormalCurveSheet extends BottomSheetDialogFragment {
     /**
      * Static fields: creating a new sheet overwrites the values used by any sheet already built.
      */
@@ -41,10 +45,10 @@ public class NormalCurveSheet extends b_2 {
 
 
     @Override
-    public View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.bottomsheet_normal_curve, container, false);
 
-        GraphView graphView = (GraphView) WindowViewHelper.setBackgroundAndFindView(0, g0.getWindow(), v, R.id.graph);
+        GraphView graphView = (GraphView) WindowViewHelper.setBackgroundAndFindView(0, getDialog().getWindow(), v, R.id.graph);
         Button closeButton = v.findViewById(R.id.btn_close);
         TextView areaText = v.findViewById(R.id.area);
         areaText.setText("Area = " + Float.toString(area));
@@ -56,13 +60,13 @@ public class NormalCurveSheet extends b_2 {
             double stdDev = NormalCurveSheet.stdDev;
             double lowerLimit2 = lowerBound;
 
-            aa.b_2[] points = curvePoints(mean, stdDev);
-            aa.d_2<aa.b_2> series = new aa.d_2<>(points);
+            DataPoint[] points = curvePoints(mean, stdDev);
+            LineGraphSeries<DataPoint> series = new LineGraphSeries<>(points);
             graphView.setTitleColor(Color.BLUE);
-            graphView.a(series);
+            graphView.addSeries(series);
 
-            graphView.getGridLabelRenderer().a.p = 4;
-            graphView.getGridLabelRenderer().a.o = false;
+            graphView.getGridLabelRenderer().setGridStyle(GridLabelRenderer.GridStyle.NONE);
+            graphView.getGridLabelRenderer().setVerticalLabelsVisible(false);
 
             HashMap<Double, Double> xyMap = new HashMap<Double, Double>();
 
@@ -85,44 +89,44 @@ public class NormalCurveSheet extends b_2 {
                 x += xInterval;
             }
 
-            aa.b_2[] regionPoints = new aa.b_2[xyMap.size()];
+            DataPoint[] regionPoints = new DataPoint[xyMap.size()];
             for (int i = 0; i < xyMap.size(); i++) {
                 // Retraces the keys in insertion order, because HashMap iteration order is not the
                 // x order.
                 double y = xyMap.get(min);
-                regionPoints[i] = new aa.b_2(min, y);
+                regionPoints[i] = new DataPoint(min, y);
 
                 min += xInterval;
             }
 
             // Create a new series and set its properties
-            aa.d_2<aa.b_2> regionSeries = new aa.d_2<>(regionPoints);
-            regionSeries.g.a = true;
-            regionSeries.g.b = Color.rgb(95, 226, 156);
-            graphView.a(regionSeries);
+            LineGraphSeries<DataPoint> regionSeries = new LineGraphSeries<>(regionPoints);
+            regionSeries.setDrawBackground(true);
+            regionSeries.setBackgroundColor(Color.rgb(95, 226, 156));
+            graphView.addSeries(regionSeries);
 
-            graphView.getViewport().e(true);
+            graphView.getViewport().setScalable(true);
 
 
-            aa.b_2[] linePoints = meanLinePoints(mean, stdDev);
+            DataPoint[] linePoints = meanLinePoints(mean, stdDev);
 
             // Create a new series and set its properties
-            aa.d_2<aa.b_2> lineSeries = new aa.d_2<>(linePoints);
-            graphView.a(lineSeries);
-            lineSeries.g.b = Color.RED;
-            lineSeries.c = Color.RED;
+            LineGraphSeries<DataPoint> lineSeries = new LineGraphSeries<>(linePoints);
+            graphView.addSeries(lineSeries);
+            lineSeries.setBackgroundColor(Color.RED);
+            lineSeries.setColor(Color.RED);
 
-            graphView.getViewport().e(true);
+            graphView.getViewport().setScalable(true);
 
 
             // Baseline across the plotted range
-            aa.b_2[] points1 = boundsPoints(mean, stdDev);
+            DataPoint[] points1 = boundsPoints(mean, stdDev);
 
-            aa.a_2<aa.b_2> series1 = new aa.d_2<>(points1);
-            graphView.a(series1);
-            series1.c = Color.GRAY;
+            BaseSeries<DataPoint> series1 = new LineGraphSeries<>(points1);
+            graphView.addSeries(series1);
+            series1.setColor(Color.GRAY);
 
-            graphView.a(series);
+            graphView.addSeries(series);
         }
         if (tailMode.equalsIgnoreCase("above")) {
 
@@ -130,12 +134,12 @@ public class NormalCurveSheet extends b_2 {
             double stdDev = NormalCurveSheet.stdDev;
             double lowerLimit2 = upperBound;
 
-            aa.b_2[] points = curvePoints(mean, stdDev);
-            aa.d_2<aa.b_2> series = new aa.d_2<>(points);
-            graphView.a(series);
+            DataPoint[] points = curvePoints(mean, stdDev);
+            LineGraphSeries<DataPoint> series = new LineGraphSeries<>(points);
+            graphView.addSeries(series);
 
-            graphView.getGridLabelRenderer().a.p = 4;
-            graphView.getGridLabelRenderer().a.o = false;
+            graphView.getGridLabelRenderer().setGridStyle(GridLabelRenderer.GridStyle.NONE);
+            graphView.getGridLabelRenderer().setVerticalLabelsVisible(false);
 
             HashMap<Double, Double> xyMap = new HashMap<Double, Double>();
 
@@ -165,43 +169,43 @@ public class NormalCurveSheet extends b_2 {
                 x += xInterval;
             }
 
-            aa.b_2[] regionPoints = new aa.b_2[xyMap.size()];
+            DataPoint[] regionPoints = new DataPoint[xyMap.size()];
             for (int i = 0; i < xyMap.size(); i++) {
                 double y = xyMap.get(beta);
-                regionPoints[i] = new aa.b_2(beta, y);
+                regionPoints[i] = new DataPoint(beta, y);
 
                 beta += xInterval;
             }
 
             // Create a new series and set its properties
-            aa.d_2<aa.b_2> regionSeries = new aa.d_2<>(regionPoints);
-            regionSeries.g.a = true;
-            regionSeries.g.b = Color.rgb(95, 226, 156);
+            LineGraphSeries<DataPoint> regionSeries = new LineGraphSeries<>(regionPoints);
+            regionSeries.setDrawBackground(true);
+            regionSeries.setBackgroundColor(Color.rgb(95, 226, 156));
             graphView.setTitleColor(Color.BLUE);
-            graphView.a(regionSeries);
+            graphView.addSeries(regionSeries);
 
-            graphView.getViewport().e(true);
-            regionSeries.l = true;
+            graphView.getViewport().setScalable(true);
+            regionSeries.setAnimated(true);
 
-            aa.b_2[] linePoints = meanLinePoints(mean, stdDev);
+            DataPoint[] linePoints = meanLinePoints(mean, stdDev);
 
             // Create a new series and set its properties
-            aa.d_2<aa.b_2> lineSeries = new aa.d_2<>(linePoints);
-            graphView.a(lineSeries);
-            lineSeries.g.b = Color.RED;
-            lineSeries.c = Color.BLACK;
+            LineGraphSeries<DataPoint> lineSeries = new LineGraphSeries<>(linePoints);
+            graphView.addSeries(lineSeries);
+            lineSeries.setBackgroundColor(Color.RED);
+            lineSeries.setColor(Color.BLACK);
 
-            graphView.getViewport().e(true);
+            graphView.getViewport().setScalable(true);
 
 
             // Baseline across the plotted range
-            aa.b_2[] points1 = boundsPoints(mean, stdDev);
+            DataPoint[] points1 = boundsPoints(mean, stdDev);
 
-            aa.a_2<aa.b_2> series1 = new aa.d_2<>(points1);
-            graphView.a(series1);
-            series1.c = Color.GRAY;
+            BaseSeries<DataPoint> series1 = new LineGraphSeries<>(points1);
+            graphView.addSeries(series1);
+            series1.setColor(Color.GRAY);
 
-            graphView.a(series);
+            graphView.addSeries(series);
         }
         if (tailMode.equalsIgnoreCase("both")) {
 
@@ -210,12 +214,12 @@ public class NormalCurveSheet extends b_2 {
             double lowerLimit2 = lowerBound;
             double upperLimit2 = upperBound;
 
-            aa.b_2[] points = curvePoints(mean, stdDev);
-            aa.d_2<aa.b_2> series = new aa.d_2<>(points);
-            graphView.a(series);
+            DataPoint[] points = curvePoints(mean, stdDev);
+            LineGraphSeries<DataPoint> series = new LineGraphSeries<>(points);
+            graphView.addSeries(series);
 
-            graphView.getGridLabelRenderer().a.p = 4;
-            graphView.getGridLabelRenderer().a.o = false;
+            graphView.getGridLabelRenderer().setGridStyle(GridLabelRenderer.GridStyle.NONE);
+            graphView.getGridLabelRenderer().setVerticalLabelsVisible(false);
 
             HashMap<Double, Double> xyMap = new HashMap<Double, Double>();
 
@@ -235,51 +239,51 @@ public class NormalCurveSheet extends b_2 {
             // placed in the last slot.
             xyMap.put(max, normalDensity(mean, stdDev, max));
 
-            aa.b_2[] regionPoints = new aa.b_2[xyMap.size()];
+            DataPoint[] regionPoints = new DataPoint[xyMap.size()];
             // Fills every slot except the last, which is reserved for the upper limit.
             for (int i = 0; i < xyMap.size() - 1; i++) {
                 double y = xyMap.get(min);
-                regionPoints[i] = new aa.b_2(min, y);
+                regionPoints[i] = new DataPoint(min, y);
 
                 min += xInterval;
             }
 
             double y1 = xyMap.get(max);
-            regionPoints[xyMap.size() - 1] = new aa.b_2(max, y1);
+            regionPoints[xyMap.size() - 1] = new DataPoint(max, y1);
 
             // Create a new series and set its properties
-            aa.d_2<aa.b_2> regionSeries = new aa.d_2<>(regionPoints);
-            regionSeries.g.a = true;
-            regionSeries.g.b = Color.rgb(95, 226, 156);
+            LineGraphSeries<DataPoint> regionSeries = new LineGraphSeries<>(regionPoints);
+            regionSeries.setDrawBackground(true);
+            regionSeries.setBackgroundColor(Color.rgb(95, 226, 156));
             graphView.setTitleColor(Color.BLUE);
-            graphView.a(regionSeries);
+            graphView.addSeries(regionSeries);
 
-            graphView.getViewport().e(true);
+            graphView.getViewport().setScalable(true);
 
 
-            aa.b_2[] linePoints = meanLinePoints(mean, stdDev);
+            DataPoint[] linePoints = meanLinePoints(mean, stdDev);
 
             // Create a new series and set its properties
-            aa.d_2<aa.b_2> lineSeries = new aa.d_2<>(linePoints);
-            graphView.a(lineSeries);
-            lineSeries.g.b = Color.RED;
-            lineSeries.c = Color.RED;
+            LineGraphSeries<DataPoint> lineSeries = new LineGraphSeries<>(linePoints);
+            graphView.addSeries(lineSeries);
+            lineSeries.setBackgroundColor(Color.RED);
+            lineSeries.setColor(Color.RED);
 
-            graphView.getViewport().e(true);
+            graphView.getViewport().setScalable(true);
 
 
             // Baseline across the plotted range
-            aa.b_2[] points1 = boundsPoints(mean, stdDev);
+            DataPoint[] points1 = boundsPoints(mean, stdDev);
 
-            aa.a_2<aa.b_2> series1 = new aa.d_2<>(points1);
-            graphView.a(series1);
-            series1.c = Color.GRAY;
+            BaseSeries<DataPoint> series1 = new LineGraphSeries<>(points1);
+            graphView.addSeries(series1);
+            series1.setColor(Color.GRAY);
 
-            graphView.a(series);
+            graphView.addSeries(series);
         }
         closeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                k0(false, false);
+                dismiss();
             }
         });
         return v;
@@ -289,12 +293,12 @@ public class NormalCurveSheet extends b_2 {
     /**
      * Two points at zero height spanning mean ± 4σ, drawn as the baseline.
      */
-    public static aa.b_2[] boundsPoints(double mean, double stdDev) {
+    public static DataPoint[] boundsPoints(double mean, double stdDev) {
 
 
-        aa.b_2[] points = new aa.b_2[2];
-        points[0] = new aa.b_2(mean - 4 * stdDev, 0);
-        points[1] = new aa.b_2(mean + 4 * stdDev, 0);
+        DataPoint[] points = new DataPoint[2];
+        points[0] = new DataPoint(mean - 4 * stdDev, 0);
+        points[1] = new DataPoint(mean + 4 * stdDev, 0);
         return points;
     }
 
@@ -310,13 +314,13 @@ public class NormalCurveSheet extends b_2 {
     /**
      * Vertical segment at the mean, from 0 up to the peak density, 1/(σ√(2π)).
      */
-    public static aa.b_2[] meanLinePoints(double mean, double stdDev) {
+    public static DataPoint[] meanLinePoints(double mean, double stdDev) {
 
-        aa.b_2[] points = new aa.b_2[2];
+        DataPoint[] points = new DataPoint[2];
 
         double y = normalDensity(mean, stdDev, mean);
-        points[0] = new aa.b_2(mean, 0);
-        points[1] = new aa.b_2(mean, y);
+        points[0] = new DataPoint(mean, 0);
+        points[1] = new DataPoint(mean, y);
         return points;
     }
 
@@ -324,8 +328,8 @@ public class NormalCurveSheet extends b_2 {
      * 1000 samples starting at mean − 4σ. The last point is at mean + 4σ − step, so max itself is
      * not plotted.
      */
-    public static aa.b_2[] curvePoints(double mean, double stdDev) {
-        aa.b_2[] points = new aa.b_2[1000];
+    public static DataPoint[] curvePoints(double mean, double stdDev) {
+        DataPoint[] points = new DataPoint[1000];
 
         double min = mean - 4 * stdDev;
         double max = mean + 4 * stdDev;
@@ -335,7 +339,7 @@ public class NormalCurveSheet extends b_2 {
         double x = min;
         for (int i = 0; i < step; i++) {
             double y = normalDensity(mean, stdDev, x);
-            points[i] = new aa.b_2(x, y);
+            points[i] = new DataPoint(x, y);
             x += xInterval;
         }
         return points;

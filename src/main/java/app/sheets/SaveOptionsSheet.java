@@ -23,15 +23,15 @@ import com.RalviTix.MinistatPro.R;
 
 import java.util.ArrayList;
 
-import f7.b_2;
-import helpers.CursorUtils;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import utils.CursorUtils;
 import update.VariableItem;
 
 /**
  * Bottom sheet that lists the variables and saves the one selected to
  * DataManagerActivity.saveTarget.
  */
-public class SaveOptionsSheet extends b_2 {
+public class SaveOptionsSheet extends BottomSheetDialogFragment {
     /**
      * Static fields are shared by all instances. Each call to G overwrites them, and the save task
      * reads them when it runs.
@@ -56,7 +56,7 @@ public class SaveOptionsSheet extends b_2 {
     }
 
     @Override
-    public View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.bottom_sheet_save_options, container, false);
 
 
@@ -66,7 +66,7 @@ public class SaveOptionsSheet extends b_2 {
 
         ListView listv = (ListView) v.findViewById(R.id.list_varnames);
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(i(),
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(),
                 R.layout.checked, var_names);
 
         listv.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
@@ -80,7 +80,7 @@ public class SaveOptionsSheet extends b_2 {
 
         selectedNames = new ArrayList<>();
         ArrayList<VariableItem> var_names_pic = new ArrayList<VariableItem>();
-        Cursor cursor = MainActivity.valueDb.getVariablesCursor();
+        Cursor cursor = MainActivity.valueDb.selectAll();
         while (cursor.moveToNext()) {
             String MySQL = DataStore.OpenHelper.CREATE_SQL;
             String varname = cursor.getString(cursor.getColumnIndex("VarNAME"));
@@ -111,7 +111,7 @@ public class SaveOptionsSheet extends b_2 {
             }
         }
 
-        FactorListAdapter adapter1 = new FactorListAdapter(c(),
+        FactorListAdapter adapter1 = new FactorListAdapter(requireActivity(),
                 var_names_pic, listv, selectedNames);
 
         // Replaces the plain ArrayAdapter set above, so only this adapter is shown.
@@ -138,7 +138,7 @@ public class SaveOptionsSheet extends b_2 {
                                 // pendingText is non-empty; the update passes the same name as
                                 // both old and new value.
                                 if (!DataManagerActivity.pendingText.isEmpty()) {
-                                    MainActivity.valueDb.updateVariable(
+                                    MainActivity.valueDb.updateRow(
                                             selectedNames.get(0),
                                             selectedNames.get(0), "0", "1");
                                 }
@@ -154,7 +154,7 @@ public class SaveOptionsSheet extends b_2 {
                         super.onPostExecute(result);
                         if (!DataManagerActivity.pendingText.isEmpty()) {
                             try {
-                                MainActivity.valueCursor = MainActivity.valueDb.getVariablesCursor();
+                                MainActivity.valueCursor = MainActivity.valueDb.selectAll();
                                 DataTypeFragment.dataTypeAdapter
                                         .swapCursor(MainActivity.valueCursor);
 
@@ -183,7 +183,7 @@ public class SaveOptionsSheet extends b_2 {
         closeButton = (Button) v.findViewById(R.id.btn_close);
         closeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                k0(false, false);
+                dismiss();
             }
         });
 

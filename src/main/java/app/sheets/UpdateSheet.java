@@ -19,7 +19,7 @@ import com.RalviTix.MinistatPro.R;
 /**
  * Bottom sheet that shows update details and links to the app's store page.
  */
-public class UpdateSheet extends s0.a_2 {
+public class UpdateSheet extends androidx.fragment.app.DialogFragment {
     public Button installButton, closeButton;
     public TextView versiontext, detailText;
     public LinearLayout layou_playstore;
@@ -28,9 +28,9 @@ public class UpdateSheet extends s0.a_2 {
     }
 
     @Override
-    public View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.bottom_sheet_update, container, false);
-        versiontext = (TextView) WindowViewHelper.setBackgroundAndFindView(0, g0.getWindow(), v, R.id.versionname);
+        versiontext = (TextView) WindowViewHelper.setBackgroundAndFindView(0, getDialog().getWindow(), v, R.id.versionname);
         layou_playstore = v.findViewById(R.id.layou_playstore);
         installButton = (Button) v.findViewById(R.id.btn_install);
         closeButton = (Button) v.findViewById(R.id.btn_close);
@@ -52,16 +52,16 @@ public class UpdateSheet extends s0.a_2 {
         installButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The store link is built from this app's own package name.
-                final String appPackageName = c().getPackageName();
+                final String appPackageName = requireActivity().getPackageName();
                 try {
-                    j0(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
                 } catch (ActivityNotFoundException anfe) {
                 }
             }
         });
         closeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                k0(false, false);
+                dismiss();
             }
         });
 

@@ -25,7 +25,7 @@ public class UrlBuilder {
   public String toString() {
     switch( kind ) {
       case 1:
-        return TextBuilder.startWith("http")
+        return TextBuilder.of("http")
                    .append( secure ? "s" : "" )
                    .append("://")
                    .append((String)host)

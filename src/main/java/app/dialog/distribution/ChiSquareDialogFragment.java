@@ -15,13 +15,13 @@ import com.google.android.material.tabs.TabLayout;
 import app.dialog.WindowViewHelper;
 import app.adapters.TabPagerAdapter;
 import n3.DialogHelper;
-import s0.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog with a Probability tab and a Quantiles tab whose pages come from TabPagerAdapter, with
  * tab strip and pager kept in step both ways.
  */
-public class ChiSquareDialogFragment extends BaseDialogFragment
+public class ChiSquareDialogFragment extends DialogFragment
 {
     public Button closeButton;
 
@@ -34,7 +34,7 @@ public class ChiSquareDialogFragment extends BaseDialogFragment
             Bundle savedInstanceState)
     {
         View view =inflater.inflate(R.layout.dialog_chisq_pg,container,false);
-        final Window window = dialog.getWindow();
+        final Window window = getDialog().getWindow();
         // The same helper call finds the close button and the tab layout, each with argument 0,
         // after the layout is inflated, so the views exist when they are looked up.
         closeButton = (Button) WindowViewHelper.setBackgroundAndFindView(0,window,view, R.id.btn_close);
@@ -42,8 +42,8 @@ public class ChiSquareDialogFragment extends BaseDialogFragment
                 R.id.tablayout);
         viewPager = view.findViewById(R.id.viewpager);
         // Adding Tabs to TabLayout
-        tabLayout.addTab(tabLayout.newTab().a("Probability"));
-        tabLayout.addTab(tabLayout.newTab().a("Quantiles"));
+        tabLayout.addTab(tabLayout.newTab().setText("Probability"));
+        tabLayout.addTab(tabLayout.newTab().setText("Quantiles"));
 
         // Two pages to match the two tabs added above; the last argument 0 selects this dialog's
         // page set in TabPagerAdapter, so a different number would show another distribution's
@@ -54,15 +54,15 @@ public class ChiSquareDialogFragment extends BaseDialogFragment
 
         // Set TabSelectedListener
         tabLayout.setOnTabSelectedListener(
-            new TabLayout.c_2()
+            new TabLayout.OnTabSelectedListener()
         {
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The tab's position field is used as the page index, which holds because tabs and
                 // pages are added in the same order.
-                viewPager.setCurrentItem(tab.d);
+                viewPager.setCurrentItem(tab.getPosition());
             }
-            @Override public void a(TabLayout.Tab tab) { }@Override public void b(TabLayout.Tab tab) { }
+            @Override public void onTabUnselected(TabLayout.Tab tab) { }@Override public void onTabReselected(TabLayout.Tab tab) { }
         });
         // Swiping the pager moves the selected tab, the reverse of the tab listener above.
         viewPager.setOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
@@ -76,7 +76,7 @@ public class ChiSquareDialogFragment extends BaseDialogFragment
                     {
                         // Closing goes through DialogHelper with this view and dialog rather than
                         // calling dismiss directly.
-                        DialogHelper.closeDialog(getContext(),view,dialog);
+                        DialogHelper.closeDialog(getContext(),view,getDialog());
                     }
                 });
 
@@ -84,11 +84,11 @@ public class ChiSquareDialogFragment extends BaseDialogFragment
     }
 
     /**
-     * Sets the called flag without calling the superclass onDetach.
+     * Passes onDetach on to the superclass.
      */
     @Override public void onDetach() {
-        // marks the callback as handled without calling through
-        called = true;
+        // the superclass marks the callback as handled
+        super.onDetach();
     }
 
 

@@ -19,12 +19,12 @@ import java.util.List;
 import app.dialog.WindowViewHelper;
 import app.adapters.FragmentListPagerAdapter;
 import n3.DialogHelper;
-import s0.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import app.ui.distribution.FPvalFragment;
 import app.ui.distribution.FQuantileFragment;
 
 /** F-Distribution */
-public class FDistributionDialogFragment extends BaseDialogFragment
+public class FDistributionDialogFragment extends DialogFragment
 {
     /**
      * F-distribution dialog whose two pages are fragment instances it builds itself rather than
@@ -41,14 +41,14 @@ public class FDistributionDialogFragment extends BaseDialogFragment
             Bundle savedInstanceState)
     {
         View view =inflater.inflate(R.layout.dialo_f_pq,container,false);
-        final Window window = dialog.getWindow();
+        final Window window = getDialog().getWindow();
         closeButton = (Button) WindowViewHelper.setBackgroundAndFindView(0,window,view,R.id.btn_close);
         tabLayout = (TabLayout) WindowViewHelper.setBackgroundAndFindView(0, window,view,R.id.tablayout);
 
         viewPager = view.findViewById(R.id.viewpager);
         // Adding Tabs to TabLayout
-        tabLayout.addTab(tabLayout.newTab().a("Probability"));
-        tabLayout.addTab(tabLayout.newTab().a("Quantiles"));
+        tabLayout.addTab(tabLayout.newTab().setText("Probability"));
+        tabLayout.addTab(tabLayout.newTab().setText("Quantiles"));
 
         // List order sets page order: FPvalFragment at index 0 under "Probability",
         // FQuantileFragment at index 1 under "Quantiles". Reordering one without the other makes
@@ -65,15 +65,15 @@ public class FDistributionDialogFragment extends BaseDialogFragment
 
 
         // Set TabSelectedListener
-        tabLayout.setOnTabSelectedListener(new TabLayout.c_2() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The tab position field doubles as the page index, which relies on the list order
                 // above.
-                viewPager.setCurrentItem(tab.d);
+                viewPager.setCurrentItem(tab.getPosition());
             }
-            @Override public void a(TabLayout.Tab tab) { }
-            @Override public void b(TabLayout.Tab tab) { }
+            @Override public void onTabUnselected(TabLayout.Tab tab) { }
+            @Override public void onTabReselected(TabLayout.Tab tab) { }
         });
         // Keeps the selected tab in step when the user swipes between pages.
         viewPager.setOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
@@ -84,7 +84,7 @@ public class FDistributionDialogFragment extends BaseDialogFragment
                     @Override
                     public void onClick(View v) {
                         // The close button hands this view and dialog to DialogHelper to close.
-                        DialogHelper.closeDialog(getContext(),view,dialog);
+                        DialogHelper.closeDialog(getContext(),view,getDialog());
                     }
                 });
 

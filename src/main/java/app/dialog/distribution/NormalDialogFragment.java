@@ -12,16 +12,16 @@ import com.RalviTix.MinistatPro.R;
 import com.google.android.material.tabs.TabLayout;
 
 import app.dialog.WindowViewHelper;
-import l3.ErrorLogger;
+import logging.ErrorLogger;
 import app.adapters.TabPagerAdapter;
 import n3.DialogHelper;
-import s0.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Normal distribution dialog; the pager is set up inside a try block so that an adapter failure is
  * logged rather than thrown.
  */
-public class NormalDialogFragment extends BaseDialogFragment
+public class NormalDialogFragment extends DialogFragment
 {
     public Button closeButton;
 
@@ -39,13 +39,13 @@ public class NormalDialogFragment extends BaseDialogFragment
         View view =inflater.inflate(R.layout.dialog_normal_pg,container,false);
         // Only the close button goes through the background helper; the tab layout is looked up
         // plainly.
-        closeButton = (Button) WindowViewHelper.setBackgroundAndFindView(0,dialog.getWindow(),view,R.id.btn_close);
+        closeButton = (Button) WindowViewHelper.setBackgroundAndFindView(0,getDialog().getWindow(),view,R.id.btn_close);
         tabLayout = view.findViewById(R.id.tablayout);
         viewPager = view.findViewById(R.id.viewpager);
 
         // Adding Tabs to TabLayout
-        tabLayout.addTab(tabLayout.newTab().a("Probability"));
-        tabLayout.addTab(tabLayout.newTab().a("Quantiles"));
+        tabLayout.addTab(tabLayout.newTab().setText("Probability"));
+        tabLayout.addTab(tabLayout.newTab().setText("Quantiles"));
 
         try {
             // The last argument 1 picks this dialog's page set in TabPagerAdapter. If this fails,
@@ -60,13 +60,13 @@ public class NormalDialogFragment extends BaseDialogFragment
 
         // Set TabSelectedListener
         tabLayout.addOnTabSelectedListener(
-                new TabLayout.c_2() {
+                new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.d);
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
-            @Override public void a(TabLayout.Tab tab) { }
-            @Override public void b(TabLayout.Tab tab) { }
+            @Override public void onTabUnselected(TabLayout.Tab tab) { }
+            @Override public void onTabReselected(TabLayout.Tab tab) { }
         });
 
         // A limit of 2 keeps both pages alive when switching tabs, so values typed on one page are
@@ -79,7 +79,7 @@ public class NormalDialogFragment extends BaseDialogFragment
                     @Override
                     public void onClick(View v)
                     {
-                DialogHelper.closeDialog(getContext(),view,dialog);
+                DialogHelper.closeDialog(getContext(),view,getDialog());
                     }
                 });
 
@@ -87,11 +87,11 @@ public class NormalDialogFragment extends BaseDialogFragment
     }
 
     /**
-     * Sets the called flag without passing onDetach to the superclass.
+     * Passes onDetach on to the superclass.
      */
     @Override public void onDetach() {
-        // marks the callback as handled without calling through
-        called = true;
+        // the superclass marks the callback as handled
+        super.onDetach();
     }
 
 

@@ -15,12 +15,12 @@ import com.google.android.material.tabs.TabLayout;
 import app.dialog.WindowViewHelper;
 import app.adapters.TabPagerAdapter;
 import n3.DialogHelper;
-import s0.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Poisson distribution dialog with a Probabilities tab and a Quantiles tab.
  */
-public class PoissonDialogFragment extends BaseDialogFragment
+public class PoissonDialogFragment extends DialogFragment
 {
     /**
      * These fields are static, so every instance shares them and the last dialog created
@@ -35,7 +35,7 @@ public class PoissonDialogFragment extends BaseDialogFragment
     {
         View view =inflater.inflate(R.layout.dialog_pois_pq,container,false);
 
-        final Window window = dialog.getWindow();
+        final Window window = getDialog().getWindow();
         // This layout uses its own tab layout id, tablayout_poisson, unlike the other distribution
         // dialogs.
         tabLayout = (TabLayout) WindowViewHelper.setBackgroundAndFindView(0, window,view,R.id.tablayout_poisson);
@@ -45,10 +45,10 @@ public class PoissonDialogFragment extends BaseDialogFragment
         //Adding Tabs to TabLayout
         tabLayout.addTab(
                 tabLayout.newTab()
-                        .a("Probabilities"));
+                        .setText("Probabilities"));
         tabLayout.addTab(
                 tabLayout.newTab()
-                        .a("Quantiles"));
+                        .setText("Quantiles"));
 
         // Page set 2 in TabPagerAdapter, with two pages for the two tabs.
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(getChildFragmentManager(),2, 2);
@@ -56,16 +56,16 @@ public class PoissonDialogFragment extends BaseDialogFragment
 
         viewPager.setOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.addOnTabSelectedListener(
-                new TabLayout.c_2()
+                new TabLayout.OnTabSelectedListener()
                 {
                     @Override
-                    public void c(TabLayout.Tab tab) {
+                    public void onTabSelected(TabLayout.Tab tab) {
                         // The tab position field is used as the page index, which relies on tabs
                         // and pages being added in the same order.
-                        viewPager.setCurrentItem(tab.d);
+                        viewPager.setCurrentItem(tab.getPosition());
                     }
 
-                    @Override public void a(TabLayout.Tab tab) { }@Override public void b(TabLayout.Tab tab) { }
+                    @Override public void onTabUnselected(TabLayout.Tab tab) { }@Override public void onTabReselected(TabLayout.Tab tab) { }
                 });
 
 
@@ -77,7 +77,7 @@ public class PoissonDialogFragment extends BaseDialogFragment
                     public void onClick(View v)
                     {
                         // Closes through DialogHelper with this view and dialog.
-                        DialogHelper.closeDialog(getContext(),view,dialog);
+                        DialogHelper.closeDialog(getContext(),view,getDialog());
                     }
                 });
 

@@ -15,10 +15,10 @@ import com.google.android.material.tabs.TabLayout;
 import app.dialog.WindowViewHelper;
 import app.adapters.TabPagerAdapter;
 import n3.DialogHelper;
-import s0.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /** T-Distribution */
-public class TDistributionDialogFragment extends BaseDialogFragment
+public class TDistributionDialogFragment extends DialogFragment
 {
     /**
      * Close button and tab layout are found through the background helper; the pager is looked up
@@ -35,7 +35,7 @@ public class TDistributionDialogFragment extends BaseDialogFragment
             Bundle savedInstanceState)
     {
         View view =inflater.inflate(R.layout.dialog_t_pg,container,false);
-        final Window window = dialog.getWindow();
+        final Window window = getDialog().getWindow();
         closeButton = (Button) WindowViewHelper.setBackgroundAndFindView(0,window,view, R.id.btn_close);
         tabLayout = (TabLayout) WindowViewHelper.setBackgroundAndFindView(0, window,view,
                 R.id.tablayout);
@@ -43,8 +43,8 @@ public class TDistributionDialogFragment extends BaseDialogFragment
         viewPager = view.findViewById(R.id.viewpager);
 
         // Adding Tabs to TabLayout
-        tabLayout.addTab(tabLayout.newTab().a("Probability"));
-        tabLayout.addTab(tabLayout.newTab().a("Quantiles"));
+        tabLayout.addTab(tabLayout.newTab().setText("Probability"));
+        tabLayout.addTab(tabLayout.newTab().setText("Quantiles"));
 
         // The last argument 3 selects the T-distribution page set in TabPagerAdapter. The page
         // count of 2 must match the two tabs added above.
@@ -53,16 +53,16 @@ public class TDistributionDialogFragment extends BaseDialogFragment
 
         // Set TabSelectedListener
         tabLayout.setOnTabSelectedListener(
-                new TabLayout.c_2()
+                new TabLayout.OnTabSelectedListener()
                 {
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The tab position field is used as the page index, so tab order and page order
                 // must agree.
-                viewPager.setCurrentItem(tab.d);
+                viewPager.setCurrentItem(tab.getPosition());
             }
-            @Override public void a(TabLayout.Tab tab) { }
-            @Override public void b(TabLayout.Tab tab) { }
+            @Override public void onTabUnselected(TabLayout.Tab tab) { }
+            @Override public void onTabReselected(TabLayout.Tab tab) { }
         });
         // Swiping pages updates the selected tab, keeping both in step.
         viewPager.setOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
@@ -73,18 +73,18 @@ public class TDistributionDialogFragment extends BaseDialogFragment
                     @Override
                     public void onClick(View v) {
                         // The close button hands this view and dialog to DialogHelper to close.
-                        DialogHelper.closeDialog(getContext(),view,dialog);
+                        DialogHelper.closeDialog(getContext(),view,getDialog());
                     }
                 });
 
         return view;
     }
     /**
-     * Sets the called flag without calling the superclass onDetach.
+     * Passes onDetach on to the superclass.
      */
     @Override public void onDetach() {
-        // marks the callback as handled without calling through
-        called = true;
+        // the superclass marks the callback as handled
+        super.onDetach();
     }
 
 }

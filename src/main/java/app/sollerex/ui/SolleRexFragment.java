@@ -18,8 +18,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.adapters.VarNameAdapter;
-import app.database.CursorUtils;
-import app.helpers.ToastHelper;
+import utils.CursorUtils;
+import l.ToastHelper;
 import com.RalviTix.MinistatPro.GoodnesOffit.Output_GoodnessOf_fit_test;
 import com.RalviTix.MinistatPro.MainActivity;
 import com.RalviTix.MinistatPro.R;
@@ -128,7 +128,7 @@ public class SolleRexFragment extends Fragment  {
             @Override
             protected String doInBackground(String... params) {
 
-                dataMap = MainActivity.variableDb.getDataMap();
+                dataMap = MainActivity.variableDb.getVariableMap();
 
                 Cursor c = MainActivity.valueDb.selectAll();
                 while (c.moveToNext()) {
@@ -174,13 +174,13 @@ public class SolleRexFragment extends Fragment  {
                 // are set.
                 if (varNames.size() > 0) {
 
-                    varAdapter = new VarNameAdapter(c(), varNames, 1);
+                    varAdapter = new VarNameAdapter(requireActivity(), varNames, 1);
 
                     varSpinner.setAdapter(varAdapter);
 
                     levelsLabel.setText(varNames.get(0));
 
-                    rowAdapter = new SolleRexRowAdapter(i(), rows);
+                    rowAdapter = new SolleRexRowAdapter(getActivity(), rows);
 
                     resultList.setAdapter(rowAdapter);
 
@@ -245,7 +245,7 @@ public class SolleRexFragment extends Fragment  {
                         progressLayout.setVisibility(View.GONE);
                         resultLayout.setVisibility(View.VISIBLE);
 
-                        rowAdapter = new SolleRexRowAdapter(i(), rows);
+                        rowAdapter = new SolleRexRowAdapter(getActivity(), rows);
 
                         resultList.setAdapter(rowAdapter);
 
@@ -316,7 +316,7 @@ public class SolleRexFragment extends Fragment  {
                         observedCounts = toIntegerList(rows);
                         expectedValues = toDoubleList(rows);
 
-                        Intent go = new Intent(i(), Output_GoodnessOf_fit_test.class);
+                        Intent go = new Intent(getActivity(), Output_GoodnessOf_fit_test.class);
                         go.putExtra("count", true);
                         startActivity(go);
 
@@ -326,7 +326,7 @@ public class SolleRexFragment extends Fragment  {
                         return;
 
                         else
-                        ToastHelper.show(i(), "Sums of observed count must be equal to sums of expected value!");
+                        ToastHelper.show(getActivity(), "Sums of observed count must be equal to sums of expected value!");
                     }
                 }else {
 
@@ -336,7 +336,7 @@ public class SolleRexFragment extends Fragment  {
                         observedCounts = toIntegerList(rows);
                         expectedValues = toDoubleList(rows);
 
-                        Intent go = new Intent(i(), Output_GoodnessOf_fit_test.class);
+                        Intent go = new Intent(getActivity(), Output_GoodnessOf_fit_test.class);
                         go.putExtra("count", false);
                         startActivity(go);
                     } else {
@@ -344,7 +344,7 @@ public class SolleRexFragment extends Fragment  {
                         if (inputValid)
                         return;
                         else
-                        ToastHelper.show(i(), "Sum of Expected Proportions must be 1.");
+                        ToastHelper.show(getActivity(), "Sum of Expected Proportions must be 1.");
                     }
                 }
             }

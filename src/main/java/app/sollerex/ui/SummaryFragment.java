@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.helpers.ToastHelper;
+import l.ToastHelper;
 import com.RalviTix.MinistatPro.GoodnesOffit.Output_GoodnessOf_fit_test;
 import com.RalviTix.MinistatPro.MainActivity;
 import com.RalviTix.MinistatPro.R;
@@ -65,7 +65,7 @@ public class SummaryFragment extends Fragment {
         rows.add(new SolleRexRow("Group 1", "", ""));
         rows.add(new SolleRexRow("Group 2", "", ""));
 
-        rowAdapter = new SolleRexSummaryRowAdapter(i(), rows);
+        rowAdapter = new SolleRexSummaryRowAdapter(getActivity(), rows);
         rowsList.setAdapter(rowAdapter);
 
         expectedSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -179,12 +179,12 @@ public class SummaryFragment extends Fragment {
 
                                 SolleRexFragment.expectedValues = SolleRexFragment.toDoubleList(rows);
 
-                                Intent go = new Intent(i(), Output_GoodnessOf_fit_test.class);
+                                Intent go = new Intent(getActivity(), Output_GoodnessOf_fit_test.class);
                                 go.putExtra("count", true);
                                 startActivity(go);
 
                             } else {
-                                ToastHelper.show(i(), "Observed sums and Expected sums must be equal.");
+                                ToastHelper.show(getActivity(), "Observed sums and Expected sums must be equal.");
                             }
                         }else {
 
@@ -197,11 +197,11 @@ public class SummaryFragment extends Fragment {
                                 SolleRexFragment.expectedValues = SolleRexFragment.toDoubleList(rows);
 
 
-                                Intent go = new Intent(i(), Output_GoodnessOf_fit_test.class);
+                                Intent go = new Intent(getActivity(), Output_GoodnessOf_fit_test.class);
                                 go.putExtra("count", false);
                                 startActivity(go);
                             } else {
-                                ToastHelper.show(i(), "Sums of expected proportions must be equal to 1.");
+                                ToastHelper.show(getActivity(), "Sums of expected proportions must be equal to 1.");
                             }
                         }
                     }

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.RalviTix.MinistatPro.R;
 
 import probability.ChiSquareDistribution;
-import util.ToastHelper;
+import l.ToastHelper;
 
 /**
  * Fragment that shows chi-square probabilities for one tail (at most x, at least x) or for an

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.RalviTix.MinistatPro.R;
 
-import util.ToastHelper;
+import l.ToastHelper;
 import stats.NumberFormatter;
 import statsdist.FDistribution;
 

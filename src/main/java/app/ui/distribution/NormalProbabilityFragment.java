@@ -18,11 +18,11 @@ import androidx.fragment.app.Fragment;
 import com.RalviTix.MinistatPro.MainActivity;
 import com.RalviTix.MinistatPro.R;
 import com.jjoe64.graphview.GraphView;
-import dialogs.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import normal.NormalCdf;
 import app.sheets.NormalCurveSheet;
 import stats.NumberFormatter;
-import toasts.ToastHelper;
+import l.ToastHelper;
 
 /**
  * Fragment that computes normal probabilities below x, above x, or between two bounds for a given
@@ -134,8 +134,8 @@ public class NormalProbabilityFragment extends Fragment {
                                     if(belowRadio.isChecked()) {
                                         answerText.setText("P(Z \u2264 "+x+") = "+p); // below x
                                         if(curveCheckBox.isChecked()){
-                                            BaseDialogFragment f = new NormalCurveSheet(getContext(), NumberFormatter.format(p), "below",mean,sd,x,0);
-                                            f.show(getParentFragmentManager(), "");
+                                            DialogFragment f = new NormalCurveSheet(getContext(), NumberFormatter.format(p), "below",mean,sd,x,0);
+                                            f.show(requireFragmentManager(), "");
                                             // Cancelable is set after show, so the sheet can be
                                             // dismissed only from its own controls.
                                             f.setCancelable(false);
@@ -150,8 +150,8 @@ public class NormalProbabilityFragment extends Fragment {
                                             // For "above" the x value is passed in the last
                                             // argument with 0 before it, the reverse of the
                                             // "below" call.
-                                            BaseDialogFragment f = new NormalCurveSheet(getContext(), NumberFormatter.format(p), "above",mean,sd,0,x);
-                                            f.show(getParentFragmentManager(), "");
+                                            DialogFragment f = new NormalCurveSheet(getContext(), NumberFormatter.format(p), "above",mean,sd,0,x);
+                                            f.show(requireFragmentManager(), "");
                                             f.setCancelable(false);
                                         }
                                     }
@@ -182,8 +182,8 @@ public class NormalProbabilityFragment extends Fragment {
                                         double p = NormalCdf.cdf(xP, mean,sd) - NormalCdf.cdf(yP, mean,sd);
                                         answerText.setText("P("+yP+" \u2264 Z \u2264"+xP+") = "+p);
                                         if(curveCheckBox.isChecked()){
-                                            BaseDialogFragment f = new NormalCurveSheet(getContext(), NumberFormatter.format(p), "both",mean,sd,yP,xP);
-                                            f.show(getParentFragmentManager(), "");
+                                            DialogFragment f = new NormalCurveSheet(getContext(), NumberFormatter.format(p), "both",mean,sd,yP,xP);
+                                            f.show(requireFragmentManager(), "");
                                             f.setCancelable(false);
                                         }
 
@@ -193,8 +193,8 @@ public class NormalProbabilityFragment extends Fragment {
                                         if(curveCheckBox.isChecked()){
                                             // The smaller bound is always passed before the larger
                                             // one to the curve sheet.
-                                            BaseDialogFragment f = new NormalCurveSheet(getContext(), NumberFormatter.format(p), "both",mean,sd,xP,yP);
-                                            f.show(getParentFragmentManager(), "");
+                                            DialogFragment f = new NormalCurveSheet(getContext(), NumberFormatter.format(p), "both",mean,sd,xP,yP);
+                                            f.show(requireFragmentManager(), "");
                                             f.setCancelable(false);
                                         }
                                     }

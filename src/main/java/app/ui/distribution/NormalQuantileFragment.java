@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.RalviTix.MinistatPro.R;
 import quantile.NormalQuantile;
-import toasts.ToastHelper;
+import l.ToastHelper;
 
 /**
  * Fragment that finds the normal quantile for a probability, either as a lower-tail value or, for

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.RalviTix.MinistatPro.R;
 import poisson.PoissonDistribution;
 import stats.NumberFormatter;
-import toasts.ToastHelper;
+import l.ToastHelper;
 
 /**
  * Fragment that computes Poisson probabilities for X = x, X ≤ x, X ≥ x, or x ≤ X ≤ y.

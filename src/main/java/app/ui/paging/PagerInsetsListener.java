@@ -5,40 +5,40 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import viewcompat.InsetsListener;
-import viewcompat.ViewInsetsHelper;
-import viewcompat.WindowInsetsData;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Dispatches the same insets to every pager child and reports the smallest inset any child left on
  * each side.
  */
-public class PagerInsetsListener implements InsetsListener {
+public class PagerInsetsListener implements OnApplyWindowInsetsListener {
     public final Rect insets;
     public final ViewPager viewPager;
 
     @Override
-    public WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData windowInsets) {
-        WindowInsetsData applied = ViewInsetsHelper.onApplyInsets(view, windowInsets);
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, windowInsets);
         // Consumed insets are returned as they are, and children never see them.
         if (applied.isConsumed()) {
             return applied;
         }
-        this.insets.left = applied.getInsetLeft();
-        this.insets.top = applied.getInsetTop();
-        this.insets.right = applied.getInsetRight();
-        this.insets.bottom = applied.getInsetBottom();
+        this.insets.left = applied.getSystemWindowInsetLeft();
+        this.insets.top = applied.getSystemWindowInsetTop();
+        this.insets.right = applied.getSystemWindowInsetRight();
+        this.insets.bottom = applied.getSystemWindowInsetBottom();
         int childCount = this.viewPager.getChildCount();
         // Every child receives the full applied insets, not what the previous child left. For
         // example, left 24 with children returning 0 and 24 reports 0.
         for (int i = 0; i < childCount; i++) {
-            WindowInsetsData childInsets = ViewInsetsHelper.dispatchInsets(this.viewPager.getChildAt(i), applied);
-            this.insets.left = Math.min(childInsets.getInsetLeft(), this.insets.left);
-            this.insets.top = Math.min(childInsets.getInsetTop(), this.insets.top);
-            this.insets.right = Math.min(childInsets.getInsetRight(), this.insets.right);
-            this.insets.bottom = Math.min(childInsets.getInsetBottom(), this.insets.bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(this.viewPager.getChildAt(i), applied);
+            this.insets.left = Math.min(childInsets.getSystemWindowInsetLeft(), this.insets.left);
+            this.insets.top = Math.min(childInsets.getSystemWindowInsetTop(), this.insets.top);
+            this.insets.right = Math.min(childInsets.getSystemWindowInsetRight(), this.insets.right);
+            this.insets.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), this.insets.bottom);
         }
-        return applied.replaceInsets(this.insets.left, this.insets.top, this.insets.right, this.insets.bottom);
+        return applied.replaceSystemWindowInsets(this.insets.left, this.insets.top, this.insets.right, this.insets.bottom);
     }
 
     public PagerInsetsListener(ViewPager viewPager) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.RalviTix.MinistatPro.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Screen for importing data; it lists the external storage root into files, but nothing here fills
  * the list yet.
  */
-public class ActivityImportData extends BaseActivity {
+public class ActivityImportData extends AppCompatActivity {
 
     ArrayList<File> files = new ArrayList<>();
     /**

@@ -17,17 +17,17 @@ import com.RalviTix.MinistatPro.MainActivity;
 import com.RalviTix.MinistatPro.Outputs.Summary_output;
 import com.RalviTix.MinistatPro.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import update.VariableItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import ui.ToastHelper;
+import l.ToastHelper;
 
 import utils.CursorUtils;
-import utils.ErrorLogger;
+import logging.ErrorLogger;
 import utils.SwitchCheckedListener;
 
 import app.adapters.VariableListAdapter;
@@ -38,7 +38,7 @@ import app.helpers.TableManager;
  * Lets the user pick numeric variables and summary measures, then opens Summary_output with the
  * chosen variable names.
  */
-public class ActivitySummaries extends BaseActivity {
+public class ActivitySummaries extends AppCompatActivity {
 
     // UI
     public static VariableListAdapter adapter;
@@ -92,14 +92,14 @@ public class ActivitySummaries extends BaseActivity {
                 @Override
                 public Object doInBackground( Object[] params ) {
                     HashMap<String, String> variables = MainActivity.variableDb.getVariableMap();
-                    Cursor cursor = MainActivity.valueDb.getAllVariables();
+                    Cursor cursor = MainActivity.valueDb.selectAll();
                     while (cursor.moveToNext()) {
                         // This default is always replaced by VarNAME before it is used, because
                         // only numeric rows reach the add.
-                        String varName = TableManager.OpenHelper.CREATE_VALUES_TABLE;
+                        String varName = TableManager.OpenHelper.CREATE_SQL;
                         // Only rows whose IsNumeric column is "1" are offered, since the measures
                         // need numeric data.
-                        if (CursorUtils.matches( cursor, "IsNumeric", "1" )) {
+                        if (CursorUtils.columnEquals( cursor, "IsNumeric", "1" )) {
                             varName = cursor.getString( cursor.getColumnIndex( "VarNAME" ) );
                             if (!MainActivity.variableDb.isExcluded( variables, varName )) {
                                 final VariableItem item = new VariableItem( R.drawable.continous1, varName, false );
@@ -187,7 +187,7 @@ public class ActivitySummaries extends BaseActivity {
     }
 
     @Override
-    public boolean onUpNavigation() {
+    public boolean onSupportNavigateUp() {
         // The activity is finished after the back handling, and false is returned to the caller.
         onBackPressed();
         finish();

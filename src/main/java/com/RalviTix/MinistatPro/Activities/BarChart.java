@@ -13,17 +13,17 @@ import com.RalviTix.MinistatPro.MainActivity;
 import com.RalviTix.MinistatPro.Outputs.BarChartOutput;
 import com.RalviTix.MinistatPro.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import update.VariableItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import ui.ToastHelper;
+import l.ToastHelper;
 
 import utils.CursorUtils;
-import utils.ErrorLogger;
+import logging.ErrorLogger;
 
 import app.adapters.VariableListAdapter;
 
@@ -33,7 +33,7 @@ import app.helpers.TableManager;
  * Lists the non-numeric variables and opens BarChartOutput with the chosen ones under the key
  * "data".
  */
-public class BarChart extends BaseActivity {
+public class BarChart extends AppCompatActivity {
 
     public static ListView groupedList;
     public static VariableListAdapter adapter;
@@ -73,15 +73,15 @@ public class BarChart extends BaseActivity {
                 @Override
                 public Object doInBackground( Object[] params ) {
                     HashMap<String, String> variables = MainActivity.variableDb.getVariableMap();
-                    Cursor cursor = MainActivity.valueDb.getAllVariables();
+                    Cursor cursor = MainActivity.valueDb.selectAll();
                     while (cursor.moveToNext()) {
                         // The default is overwritten by the VarNAME read on the next line, even
                         // for numeric rows.
-                        String name = TableManager.OpenHelper.CREATE_VALUES_TABLE;
+                        String name = TableManager.OpenHelper.CREATE_SQL;
                         name = cursor.getString( cursor.getColumnIndex( "VarNAME" ) );
                         // Only rows with IsNumeric "0" are listed, because bar charts are drawn
                         // for discrete variables.
-                        if (CursorUtils.matches( cursor, "IsNumeric", "0" )) {
+                        if (CursorUtils.columnEquals( cursor, "IsNumeric", "0" )) {
                             if (!MainActivity.variableDb.isExcluded( variables, name )) {
                                 VariableItem item = new VariableItem( R.drawable.discrete1, name, false );
                                 items.add( item );
@@ -127,7 +127,7 @@ public class BarChart extends BaseActivity {
     }
 
     @Override
-    public boolean onUpNavigation() {
+    public boolean onSupportNavigateUp() {
         // Routes up navigation through onBackPressed so the session is cleared the same way.
         onBackPressed();
         return false;

@@ -15,14 +15,14 @@ import com.RalviTix.MinistatPro.MainActivity;
 import com.RalviTix.MinistatPro.Outputs.output_chisq_test_of_association;
 import com.RalviTix.MinistatPro.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import update.VariableItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import ui.ToastHelper;
+import l.ToastHelper;
 
 import utils.CursorUtils;
 
@@ -34,7 +34,7 @@ import app.helpers.TableManager;
  * Chi-squared test of association between two discrete variables; the output screen gets the
  * selection through the static fields, not the intent.
  */
-public class Chisq_test_of_association extends BaseActivity {
+public class Chisq_test_of_association extends AppCompatActivity {
 
     public static TextView hoText, haText;
     public static Button runButton;
@@ -76,12 +76,12 @@ public class Chisq_test_of_association extends BaseActivity {
 
             @Override
             public Object doInBackground( Object[] params ) {
-                Cursor cursor = MainActivity.valueDb.getAllVariables();
+                Cursor cursor = MainActivity.valueDb.selectAll();
                 HashMap<String, String> temp = MainActivity.variableDb.getVariableMap();
                 while (cursor.moveToNext()) {
-                    String varName = TableManager.OpenHelper.CREATE_VALUES_TABLE;
+                    String varName = TableManager.OpenHelper.CREATE_SQL;
                     // Only discrete variables (IsNumeric "0") are listed for the test.
-                    if (CursorUtils.matches( cursor, "IsNumeric", "0" )) {
+                    if (CursorUtils.columnEquals( cursor, "IsNumeric", "0" )) {
                         varName = cursor.getString( cursor.getColumnIndex( "VarNAME" ) );
                         if (!MainActivity.variableDb.isExcluded( temp, varName )) {
                             final VariableItem item = new VariableItem( R.drawable.discrete1, varName, false );
@@ -129,7 +129,7 @@ public class Chisq_test_of_association extends BaseActivity {
     }
 
     @Override
-    public boolean onUpNavigation() {
+    public boolean onSupportNavigateUp() {
         // Up navigation clears the session through onBackPressed and reports that it was handled.
         onBackPressed();
         return true;

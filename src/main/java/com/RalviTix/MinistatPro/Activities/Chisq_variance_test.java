@@ -17,17 +17,17 @@ import com.RalviTix.MinistatPro.MainActivity;
 import com.RalviTix.MinistatPro.Outputs.Output_chisq_var_test;
 import com.RalviTix.MinistatPro.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import update.VariableItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import ui.ToastHelper;
+import l.ToastHelper;
 
 import utils.CursorUtils;
-import utils.ErrorLogger;
+import logging.ErrorLogger;
 
 import app.adapters.FactorListAdapter;
 
@@ -35,13 +35,13 @@ import app.helpers.TableManager;
 
 import app.dialogs.SetClaimDialog;
 
-import fragments.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Chi-squared test on a single variance: the user picks numeric data, a tail type, alpha and a
  * claimed variance, then opens Output_chisq_var_test.
  */
-public class Chisq_variance_test extends BaseActivity {
+public class Chisq_variance_test extends AppCompatActivity {
 
     /**
      * The fields are static so SetClaimDialog and the output screen can reach these views and
@@ -107,13 +107,13 @@ public class Chisq_variance_test extends BaseActivity {
 
             @Override
             public Object doInBackground( Object[] params ) {
-                Cursor cursor = MainActivity.valueDb.getAllVariables();
+                Cursor cursor = MainActivity.valueDb.selectAll();
                 HashMap<String, String> temp = MainActivity.variableDb.getVariableMap();
                 while (cursor.moveToNext()) {
-                    String varName = TableManager.OpenHelper.CREATE_VALUES_TABLE;
+                    String varName = TableManager.OpenHelper.CREATE_SQL;
                     // Only numeric variables (IsNumeric "1") are listed, since variance needs
                     // numeric data.
-                    if (CursorUtils.matches( cursor, "IsNumeric", "1" )) {
+                    if (CursorUtils.columnEquals( cursor, "IsNumeric", "1" )) {
                         varName = cursor.getString( cursor.getColumnIndex( "VarNAME" ) );
                         if (!MainActivity.variableDb.isExcluded( temp, varName )) {
                             VariableItem item = new VariableItem( R.drawable.continous1, varName, false );
@@ -204,11 +204,11 @@ public class Chisq_variance_test extends BaseActivity {
             @Override
             public void onClick( View view ) {
                 try {
-                    BaseDialogFragment setClaim = new SetClaimDialog();
-                    setClaim.showDialog( getFragmentHost(), "" );
+                    DialogFragment setClaim = new SetClaimDialog();
+                    setClaim.show( getSupportFragmentManager(), "" );
                     // The dialog cannot be dismissed by tapping outside it, so the claim is closed
                     // only from within the dialog.
-                    setClaim.setDismissible( false );
+                    setClaim.setCancelable( false );
                 } catch (Exception e) {
                     ErrorLogger.log( "", e, getApplicationContext() );
                 }
@@ -219,7 +219,7 @@ public class Chisq_variance_test extends BaseActivity {
     }
 
     @Override
-    public boolean onUpNavigation() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -27,7 +27,7 @@ import update.VariableItem;
 
 import l.ToastHelper;
 
-import l3.CursorUtils;
+import utils.CursorUtils;
 
 import app.adapters.FactorListAdapter;
 
@@ -135,7 +135,7 @@ public class One_sample_t_test extends AppCompatActivity {
                 HashMap<String,String> set=MainActivity.variableDb.getVariableMap();
                 // Each row of valueDb is looked at once; only rows whose IsNumeric column equals
                 // "1" are listed, and names already in variableDb's map are skipped.
-                Cursor flags = MainActivity.valueDb.queryAll();
+                Cursor flags = MainActivity.valueDb.selectAll();
                 while(flags.moveToNext())
                 {
                     // This value is overwritten before it is read whenever the row is listed.
@@ -146,7 +146,7 @@ public class One_sample_t_test extends AppCompatActivity {
                     {
 
                         col_name = flags.getString(flags.getColumnIndex("VarNAME"));
-                        if (!MainActivity.variableDb.containsVariable(set,col_name))
+                        if (!MainActivity.variableDb.isExcluded(set,col_name))
                         {
                             // mCollection is filled on the background thread, but the adapter is
                             // only told about the change in onPostExecute on the UI thread.
@@ -185,7 +185,7 @@ public class One_sample_t_test extends AppCompatActivity {
                         if(!sg1.getText().toString().replaceAll("\\s","").equals("μo")){
 
                             ArrayList<Double> set = new ArrayList<Double>();
-                            MainActivity.variableDb.loadValues(set, selected_list.get(0));
+                            MainActivity.variableDb.loadNumbers(set, selected_list.get(0));
 
                             float[][] ci =null;
                             // df = n - 1; for example, 10 values give df 9. The two-tailed branch

@@ -15,9 +15,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.screens.IndependentVariableFragment;
 import app.adapters.TwoPagePagerAdapter;
-import app.ui.ToastHelper;
-import app.utils.ErrorLogger;
-import f.h_2;
+import l.ToastHelper;
+import logging.ErrorLogger;
+import androidx.appcompat.app.AppCompatActivity;
 import update.VariableItem;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * linear regression output. Selections live in the shared static lists on MainActivity, so this
  * screen resets them when it is created.
  */
-public class Regression_linear extends h_2 {
+public class Regression_linear extends AppCompatActivity {
 
     public TabLayout tabLayout;
     public ViewPager viewPager;
@@ -42,7 +42,7 @@ public class Regression_linear extends h_2 {
     }
 
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return false;
     }
@@ -58,40 +58,40 @@ public class Regression_linear extends h_2 {
 
         nextButton = findViewById(R.id.btn);
 
-        TabLayout.f_2 dependentTab = tabLayout.i();
-        dependentTab.a("Dependent");
+        TabLayout.Tab dependentTab = tabLayout.newTab();
+        dependentTab.setText("Dependent");
         // Each tab is marked selected only if the tab list is still empty, so the first tab added
         // ends up as the selected one.
-        tabLayout.a(dependentTab, tabLayout.e_4.isEmpty());
-        TabLayout.f_2 independentTab = tabLayout.i();
-        independentTab.a("Independent");
-        tabLayout.a(independentTab, tabLayout.e_4.isEmpty());
+        tabLayout.addTab(dependentTab);
+        TabLayout.Tab independentTab = tabLayout.newTab();
+        independentTab.setText("Independent");
+        tabLayout.addTab(independentTab);
 
-        TwoPagePagerAdapter twoPagePagerAdapter = new TwoPagePagerAdapter(r());
+        TwoPagePagerAdapter twoPagePagerAdapter = new TwoPagePagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(twoPagePagerAdapter);
 
         // Keeps both pages alive so that the independent page's static items and adapter exist
         // when the next button reads them.
         viewPager.setOffscreenPageLimit(2);
 
-        viewPager.setOnPageChangeListener(new TabLayout.g_2(tabLayout));
+        viewPager.setOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         // Earlier selections are cleared here because both lists are static and would otherwise
         // carry over from a previous screen.
         MainActivity.flagEnabled = true;
         MainActivity.variableNames.clear();
         MainActivity.valueNames.clear();
 
-        tabLayout.setOnTabSelectedListener(new TabLayout.c_2() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.f_2 tab) {
-                viewPager.setCurrentItem(tab.d);
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void a(TabLayout.f_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
             @Override
-            public void b(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 

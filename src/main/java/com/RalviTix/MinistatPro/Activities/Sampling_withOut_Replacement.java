@@ -17,9 +17,9 @@ import app.adapters.FactorListAdapter;
 import app.dialogs.ClearDataDialog;
 import app.helpers.DataHelper;
 import app.helpers.TableManager;
-import app.ui.ToastHelper;
-import app.utils.CursorUtils;
-import f.h_2;
+import l.ToastHelper;
+import utils.CursorUtils;
+import androidx.appcompat.app.AppCompatActivity;
 import update.VariableItem;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.Random;
  * Draws a simple random sample without replacement from the values of the first selected variable
  * and shows the sampled keys in the data manager screen.
  */
-public class Sampling_withOut_Replacement extends h_2 {
+public class Sampling_withOut_Replacement extends AppCompatActivity {
 
     public EditText size;
     public static ListView lv;
@@ -44,7 +44,7 @@ public class Sampling_withOut_Replacement extends h_2 {
     }
 
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         // Unlike the regression screen, this returns true after closing, reporting the up action
         // as handled.
@@ -76,12 +76,12 @@ public class Sampling_withOut_Replacement extends h_2 {
 
                 //get column and column names
                 Cursor cursor = MainActivity.valueDb.selectAll();
-                HashMap<String, String> excludeMap = MainActivity.variableDb.getFilterMap();
+                HashMap<String, String> excludeMap = MainActivity.variableDb.getVariableMap();
                 while (cursor.moveToNext()) {
-                    String flag = TableManager.Schema.DATABASE_CREATE_SQL;
+                    String flag = TableManager.OpenHelper.CREATE_SQL;
                     // Numeric variables get the continuous icon and all others the discrete icon;
                     // excluded variables are left out in either case.
-                    if (CursorUtils.hasValue(cursor, "IsNumeric", "1")) {
+                    if (CursorUtils.columnEquals(cursor, "IsNumeric", "1")) {
                         String fName = cursor.getString(cursor.getColumnIndex("VarNAME"));
                         if (!MainActivity.variableDb.isExcluded(excludeMap, fName))
                             al.add(new VariableItem(R.drawable.continous1, fName, false));
@@ -128,7 +128,7 @@ public class Sampling_withOut_Replacement extends h_2 {
                             MainActivity.loadedKeys.clear();
 
                             final ClearDataDialog cdd = new ClearDataDialog();
-                            cdd.m0(false);
+                            cdd.setCancelable(false);
 
                             new AsyncTask<String, Void, String>() {
 
@@ -136,7 +136,7 @@ public class Sampling_withOut_Replacement extends h_2 {
                                 protected String doInBackground(String... params) {
 
 
-                                    HashMap<String , String > excludeMap = MainActivity.variableDb.getFilterMap();
+                                    HashMap<String , String > excludeMap = MainActivity.variableDb.getVariableMap();
                                     //get values corresponding to factor cells
                                     ArrayList<String> gKeys = new ArrayList<>();
 
@@ -175,13 +175,13 @@ public class Sampling_withOut_Replacement extends h_2 {
                                 @Override
                                 protected void onPreExecute() {
                                     super.onPreExecute();
-                                    cdd.o0(r(),"");
+                                    cdd.show(getSupportFragmentManager(),"");
                                 }
 
                                 @Override
                                 protected void onPostExecute(String s) {
                                     super.onPostExecute(s);
-                                    cdd.k0(false,false);
+                                    cdd.dismiss();
                                     Intent intent = new Intent(getApplicationContext(), DataManagerActivity.class);
                                     // Reports the actual sample size, which can be smaller than
                                     // the number that was entered.

@@ -17,9 +17,9 @@ import app.adapters.FactorListAdapter;
 import app.dialogs.ClearDataDialog;
 import app.helpers.DataHelper;
 import app.helpers.TableManager;
-import app.ui.ToastHelper;
-import app.utils.CursorUtils;
-import f.h_2;
+import l.ToastHelper;
+import utils.CursorUtils;
+import androidx.appcompat.app.AppCompatActivity;
 import update.VariableItem;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.Random;
  * Draws a simple random sample with replacement from the first selected variable's values and
  * opens the data manager with the sampled keys.
  */
-public class Sampling_with_replacement extends h_2 {
+public class Sampling_with_replacement extends AppCompatActivity {
     public EditText size;
 
     public static FactorListAdapter adp;
@@ -44,7 +44,7 @@ public class Sampling_with_replacement extends h_2 {
     }
 
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -71,14 +71,14 @@ public class Sampling_with_replacement extends h_2 {
             @Override
             protected String doInBackground(String... params) {
                 //get filter hashmap
-                HashMap<String , String> excludeMap = MainActivity.variableDb.getFilterMap();
+                HashMap<String , String> excludeMap = MainActivity.variableDb.getVariableMap();
                 //get column and column names
                 Cursor cursor = MainActivity.valueDb.selectAll();
                 // Builds the selectable variable list in the background. Numeric variables get the
                 // continuous icon, others the discrete one, and excluded variables are skipped.
                 while (cursor.moveToNext()){
-                    String flag = TableManager.Schema.DATABASE_CREATE_SQL;
-                    if (CursorUtils.hasValue(cursor,"IsNumeric","1")){
+                    String flag = TableManager.OpenHelper.CREATE_SQL;
+                    if (CursorUtils.columnEquals(cursor,"IsNumeric","1")){
                         String fName = cursor.getString(cursor.getColumnIndex("VarNAME"));
                         if (!MainActivity.variableDb.isExcluded(excludeMap,fName))
                             al.add(new VariableItem(R.drawable.continous1,fName,false));
@@ -122,13 +122,13 @@ public class Sampling_with_replacement extends h_2 {
                       MainActivity.loadedKeys.clear();
 
                       final ClearDataDialog cdd = new ClearDataDialog();
-                      cdd.m0(false);
+                      cdd.setCancelable(false);
 
                       new AsyncTask<String, Void, String>() {
                           @Override
                           protected String doInBackground(String... params) {
 
-                              HashMap<String, String> excludeMap = MainActivity.variableDb.getFilterMap();
+                              HashMap<String, String> excludeMap = MainActivity.variableDb.getVariableMap();
                               //get values corresponding to factor cells
                               ArrayList<String> gKeys = new ArrayList<>();
                               DataHelper databaseHelper2 = MainActivity.variableDb;
@@ -153,13 +153,13 @@ public class Sampling_with_replacement extends h_2 {
                           @Override
                           protected void onPreExecute() {
                               super.onPreExecute();
-                              cdd.o0(r(), "");
+                              cdd.show(getSupportFragmentManager(), "");
                           }
 
                           @Override
                           protected void onPostExecute(String s) {
                               super.onPostExecute(s);
-                              cdd.k0(false,false);
+                              cdd.dismiss();
                               Intent intent = new Intent(getApplicationContext(), DataManagerActivity.class);
                               // Here the count always equals the entered n.
                               intent.putExtra("info", " n = " + MainActivity.loadedKeys.size());

@@ -15,10 +15,10 @@ import com.RalviTix.MinistatPro.R;
 
 import app.adapters.VariableListAdapter;
 import app.helpers.TableManager;
-import app.ui.ToastHelper;
-import app.utils.CursorUtils;
-import app.utils.ErrorLogger;
-import f.h_2;
+import l.ToastHelper;
+import utils.CursorUtils;
+import logging.ErrorLogger;
+import androidx.appcompat.app.AppCompatActivity;
 import update.VariableItem;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.HashMap;
  * Lets the user pick numeric variables for a time series plot. One or more are required and are
  * passed under the "data" extra.
  */
-public class TimeSeriesPlot extends h_2 {
+public class TimeSeriesPlot extends AppCompatActivity {
 
 
 
@@ -46,7 +46,7 @@ public class TimeSeriesPlot extends h_2 {
     }
 
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return false;
     }
@@ -73,14 +73,14 @@ public class TimeSeriesPlot extends h_2 {
                     //get column and column names
                     Cursor cursor= MainActivity.valueDb.selectAll();
 
-                    HashMap<String,String> excludeMap = MainActivity.variableDb.getFilterMap();
+                    HashMap<String,String> excludeMap = MainActivity.variableDb.getVariableMap();
                     while (cursor.moveToNext()) {
 
-                        String flag=TableManager.Schema.DATABASE_CREATE_SQL;
+                        String flag=TableManager.OpenHelper.CREATE_SQL;
                         String fName= cursor.getString(cursor.getColumnIndex("VarNAME"));
 
                         // Non-numeric and excluded variables are not offered.
-                        if (CursorUtils.hasValue(cursor, "IsNumeric", "1") && !MainActivity.variableDb.isExcluded(excludeMap, fName)) {
+                        if (CursorUtils.columnEquals(cursor, "IsNumeric", "1") && !MainActivity.variableDb.isExcluded(excludeMap, fName)) {
                             //create variable item of columns and add this variable items to arrayList
                             VariableItem variable =new VariableItem(R.drawable.continous1,fName,false);
                             variables.add(variable);

@@ -12,14 +12,14 @@ import com.google.android.material.tabs.TabLayout;
 import app.adapters.FragmentListPagerAdapter;
 import app.screens.PdfListFragment;
 import app.screens.VideoListFragment;
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 /**
  * Two-tab screen holding an e-book list and a video list.
  */
-public class TutorialListActivity extends h_2 {
+public class TutorialListActivity extends AppCompatActivity {
 
     ArrayList<Fragment> fragmentList = new ArrayList<>();
 
@@ -37,7 +37,7 @@ public class TutorialListActivity extends h_2 {
     }
 
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return false;
     }
@@ -51,42 +51,40 @@ public class TutorialListActivity extends h_2 {
         tabLayout = findViewById(R.id.tablayout);
         viewPager = findViewById(R.id.view_pager);
 
-        TabLayout.f_2 booksTab = tabLayout.i();
-        booksTab.a("E-Books");
+        TabLayout.Tab booksTab = tabLayout.newTab();
+        booksTab.setText("E-Books");
         // A tab is selected only when the list is still empty, so the first tab added becomes the
         // selected one.
-        tabLayout.a(booksTab, tabLayout.e_4.isEmpty());
-        TabLayout.f_2 videosTab = tabLayout.i();
-        videosTab.a("Videos");
-        tabLayout.a(videosTab, tabLayout.e_4.isEmpty());
+        tabLayout.addTab(booksTab);
+        TabLayout.Tab videosTab = tabLayout.newTab();
+        videosTab.setText("Videos");
+        tabLayout.addTab(videosTab);
 
         fragmentList.add(new PdfListFragment());
         fragmentList.add(new VideoListFragment());
 
-        FragmentListPagerAdapter fragmentListPagerAdapter = new FragmentListPagerAdapter(getApplicationContext(), fragmentList,r());
+        FragmentListPagerAdapter fragmentListPagerAdapter = new FragmentListPagerAdapter(getApplicationContext(), fragmentList,getSupportFragmentManager());
         viewPager.setAdapter(fragmentListPagerAdapter);
 
-        viewPager.b(new TabLayout.g_2(tabLayout));
-        TabLayout.c_2 tabSelectedListener = new TabLayout.c_2() {
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.f_2 tab) {
-                viewPager.setCurrentItem(tab.d);
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void a(TabLayout.f_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         };
-        // Guards against registering the same listener twice if this code runs again.
-        if (!tabLayout.I.contains(tabSelectedListener)) {
-            tabLayout.I.add(tabSelectedListener);
-        }
+        // addOnTabSelectedListener does not register the same listener twice.
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         // Keeps every page in memory so switching tabs does not recreate the fragments.
         viewPager.setOffscreenPageLimit(fragmentList.size());

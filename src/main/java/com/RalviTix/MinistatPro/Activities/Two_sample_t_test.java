@@ -20,7 +20,7 @@ import com.RalviTix.MinistatPro.R;
 import e.TDistribution;
 import e.TTestHelper;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import update.VariableItem;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import l.ToastHelper;
-import l3.CursorUtils;
+import utils.CursorUtils;
 
 import app.adapters.VarListAdapter;
 
@@ -36,7 +36,7 @@ import stats.NumberFormatter;
 
 import app.helpers.TableManager;
 
-import s0.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import t3.ResultDialog;
 
@@ -46,7 +46,7 @@ import app.dialogs.MeanDifferenceClaimDialog;
  * Activity for the two-sample t-test, either between two numeric variables
  * or for a numeric response over a categorical variable with two categories.
  */
-public class Two_sample_t_test extends BaseActivity {
+public class Two_sample_t_test extends AppCompatActivity {
     public static ListView resultList;
     public static ArrayList<VariableItem> sampleItems;
     public static VarListAdapter variableAdapter;
@@ -81,7 +81,7 @@ public class Two_sample_t_test extends BaseActivity {
     }
 
     @Override
-    public boolean navigateUp() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -179,8 +179,8 @@ public class Two_sample_t_test extends BaseActivity {
         settingClaim.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                BaseDialogFragment frag = new MeanDifferenceClaimDialog();
-                frag.show(fragmentManager(), "");
+                DialogFragment frag = new MeanDifferenceClaimDialog();
+                frag.show(getSupportFragmentManager(), "");
                 frag.setCancelable(false);
             }
         });
@@ -190,8 +190,8 @@ public class Two_sample_t_test extends BaseActivity {
         new AsyncTask<String, Void, String>() {
             @Override
             public String doInBackground(String... params) {
-                Cursor cursor = MainActivity.variableDb.selectAll();
-                HashMap<String, String> removedIdentifiers = MainActivity.dataManager.getRemovedIdentifiers();
+                Cursor cursor = MainActivity.valueDb.selectAll();
+                HashMap<String, String> removedIdentifiers = MainActivity.variableDb.getVariableMap();
                 while (cursor.moveToNext()) {
                     String tableQuery = TableManager.OpenHelper.CREATE_SQL;
                     String varName;
@@ -202,7 +202,7 @@ public class Two_sample_t_test extends BaseActivity {
                         varName = cursor.getString(cursor.getColumnIndex("VarNAME"));
 
                         // add item to list
-                        if (!MainActivity.dataManager.isIdentifier(removedIdentifiers, varName)) {
+                        if (!MainActivity.variableDb.isExcluded(removedIdentifiers, varName)) {
                             VariableItem item = new VariableItem(R.drawable.continous1, varName, false);
                             sampleItems.add(item);
                         }
@@ -211,7 +211,7 @@ public class Two_sample_t_test extends BaseActivity {
                         varName = cursor.getString(cursor.getColumnIndex("VarNAME"));
 
                         // add item to list
-                        if (!MainActivity.dataManager.isIdentifier(removedIdentifiers, varName)) {
+                        if (!MainActivity.variableDb.isExcluded(removedIdentifiers, varName)) {
                             VariableItem item = new VariableItem(R.drawable.discrete1, varName, false);
                             sampleItems.add(item);
                         }
@@ -282,8 +282,8 @@ public class Two_sample_t_test extends BaseActivity {
                     else {
                         // A flag of "1" marks a numeric variable and "0" a categorical one. The
                         // pair of flags picks the branch below.
-                        String numericFlag1 = MainActivity.variableDb.getNumericFlag(selectedVariables.get(0));
-                        String numericFlag2 = MainActivity.variableDb.getNumericFlag(selectedVariables.get(1));
+                        String numericFlag1 = MainActivity.valueDb.getNumericFlag(selectedVariables.get(0));
+                        String numericFlag2 = MainActivity.valueDb.getNumericFlag(selectedVariables.get(1));
 
                         //variable initialization
                         ArrayList<Double> numericGroup1;
@@ -307,8 +307,8 @@ public class Two_sample_t_test extends BaseActivity {
                                 // and the catch below shows "set claim".
                                 float setClaim = Float.parseFloat(set1Label.getText().toString());
 
-                                MainActivity.dataManager.loadNumeric(numericGroup1, selectedVariables.get(0));
-                                MainActivity.dataManager.loadNumeric(numericGroup2, selectedVariables.get(1));
+                                MainActivity.variableDb.loadNumbers(numericGroup1, selectedVariables.get(0));
+                                MainActivity.variableDb.loadNumbers(numericGroup2, selectedVariables.get(1));
 
                                 // get means
                                 double mean1 = NumberFormatter.mean(numericGroup1);
@@ -370,8 +370,8 @@ public class Two_sample_t_test extends BaseActivity {
                                     confidenceLabel = conf_label;
 
                                     // show the result dialog
-                                    BaseDialogFragment frag = new ResultDialog();
-                                    frag.show(fragmentManager(), "");
+                                    DialogFragment frag = new ResultDialog();
+                                    frag.show(getSupportFragmentManager(), "");
                                     frag.setCancelable(false);
                                 }
                                 // one tail calculatons for t-test
@@ -412,8 +412,8 @@ public class Two_sample_t_test extends BaseActivity {
                                     confidenceLabel = conf_label;
 
                                     // show the result dialog
-                                    BaseDialogFragment frag = new ResultDialog();
-                                    frag.show(fragmentManager(), "");
+                                    DialogFragment frag = new ResultDialog();
+                                    frag.show(getSupportFragmentManager(), "");
                                     frag.setCancelable(false);
                                 }
 
@@ -443,8 +443,8 @@ public class Two_sample_t_test extends BaseActivity {
                                     confidenceLabel = conf_label;
 
                                     // show the result dialog
-                                    BaseDialogFragment frag = new ResultDialog();
-                                    frag.show(fragmentManager(), "");
+                                    DialogFragment frag = new ResultDialog();
+                                    frag.show(getSupportFragmentManager(), "");
                                     frag.setCancelable(false);
                                 }
                             } catch (Exception ee) {
@@ -467,8 +467,8 @@ public class Two_sample_t_test extends BaseActivity {
                             selectedVariables.add(1, firstVar);
 
                             //update flag type for the recently swapped variables
-                            numericFlag1 = MainActivity.variableDb.getNumericFlag(selectedVariables.get(0));
-                            numericFlag2 = MainActivity.variableDb.getNumericFlag(selectedVariables.get(1));
+                            numericFlag1 = MainActivity.valueDb.getNumericFlag(selectedVariables.get(0));
+                            numericFlag2 = MainActivity.valueDb.getNumericFlag(selectedVariables.get(1));
                         }
 
                         // Numeric response at index 0, categorical grouping at index 1. After the
@@ -478,11 +478,11 @@ public class Two_sample_t_test extends BaseActivity {
                             try {
                                 // the claim must be a number before any data is loaded
                                 Double.parseDouble(set1Label.getText().toString());
-                                HashMap<String, String> tabs = MainActivity.dataManager.getRemovedIdentifiers();
+                                HashMap<String, String> tabs = MainActivity.variableDb.getVariableMap();
 
                                 // to check if the category column has two unique data
                                 ArrayList<String> addTests = new ArrayList<>();
-                                MainActivity.dataManager.loadColumnValues(tabs, addTests, selectedVariables.get(1));
+                                MainActivity.variableDb.collectValues(tabs, addTests, selectedVariables.get(1));
                                 // The first check counts distinct categories over the grouping
                                 // column as loaded with the identifier map.
                                 if (NumberFormatter.distinct(addTests).size() == 2) {
@@ -491,8 +491,8 @@ public class Two_sample_t_test extends BaseActivity {
                                     colData2 = new ArrayList<>();
 
                                     // retrieving data from database
-                                    MainActivity.dataManager.loadColumn(colData1, selectedVariables.get(0));
-                                    MainActivity.dataManager.loadColumn(colData2, selectedVariables.get(1));
+                                    MainActivity.variableDb.loadColumn(colData1, selectedVariables.get(0));
+                                    MainActivity.variableDb.loadColumn(colData2, selectedVariables.get(1));
 
                                     // drop rows with missing values and parse the responses
                                     groups = colData2;
@@ -586,8 +586,8 @@ public class Two_sample_t_test extends BaseActivity {
                                     confidenceLabel = conf_label;
 
                                     // show the result dialog
-                                    BaseDialogFragment frag = new ResultDialog();
-                                    frag.show(fragmentManager(), "");
+                                    DialogFragment frag = new ResultDialog();
+                                    frag.show(getSupportFragmentManager(), "");
                                     frag.setCancelable(false);
                                 }
 
@@ -621,8 +621,8 @@ public class Two_sample_t_test extends BaseActivity {
                                     confidenceLabel = conf_label;
 
                                     // show the result dialog
-                                    BaseDialogFragment frag = new ResultDialog();
-                                    frag.show(fragmentManager(), "");
+                                    DialogFragment frag = new ResultDialog();
+                                    frag.show(getSupportFragmentManager(), "");
                                     frag.setCancelable(false);
                                 }
 
@@ -650,8 +650,8 @@ public class Two_sample_t_test extends BaseActivity {
                                     confidenceLabel = conf_label;
 
                                     // show the result dialog
-                                    BaseDialogFragment frag = new ResultDialog();
-                                    frag.show(fragmentManager(), "");
+                                    DialogFragment frag = new ResultDialog();
+                                    frag.show(getSupportFragmentManager(), "");
                                     frag.setCancelable(false);
                                 }
                             } catch (Exception ee) {

@@ -15,7 +15,7 @@ import com.RalviTix.MinistatPro.MainActivity;
 import com.RalviTix.MinistatPro.Outputs.Ungrouped_output;
 import com.RalviTix.MinistatPro.R;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import update.VariableItem;
 
@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import l.ToastHelper;
-import l3.CursorUtils;
-import l3.ErrorLogger;
+import utils.CursorUtils;
+import logging.ErrorLogger;
 
 import app.adapters.VariableListAdapter;
 
@@ -33,7 +33,7 @@ import app.helpers.TableManager;
 /**
  * Activity for choosing the variables of an ungrouped frequency distribution.
  */
-public class Ungrouped extends BaseActivity {
+public class Ungrouped extends AppCompatActivity {
 
     public ArrayList<VariableItem> variableItems;
     /**
@@ -80,13 +80,13 @@ public class Ungrouped extends BaseActivity {
                 @Override
                 public String doInBackground(String... strings) {
                     Cursor cursor;
-                    HashMap<String, String> removedIdentifiers = MainActivity.dataManager.getRemovedIdentifiers();
-                    cursor = MainActivity.variableDb.selectAll();
+                    HashMap<String, String> removedIdentifiers = MainActivity.variableDb.getVariableMap();
+                    cursor = MainActivity.valueDb.selectAll();
                     while (cursor.moveToNext()) {
                         String tableQuery = TableManager.OpenHelper.CREATE_SQL;
                         String varName = cursor.getString(cursor.getColumnIndex("VarNAME"));
                         // take only variable which is not part of identifiers
-                        if (!MainActivity.dataManager.isIdentifier(removedIdentifiers, varName)) {
+                        if (!MainActivity.variableDb.isExcluded(removedIdentifiers, varName)) {
                             // add item to list
                             if (CursorUtils.columnEquals(cursor, "IsNumeric", "1")) {
                                 // add item to list
@@ -158,7 +158,7 @@ public class Ungrouped extends BaseActivity {
     }
 
     @Override
-    public boolean navigateUp() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         // This override returns false, while the same method in the t-test activity returns true
         // after the same call to onBackPressed.

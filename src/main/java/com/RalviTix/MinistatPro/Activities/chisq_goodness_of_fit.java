@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.RalviTix.MinistatPro.R;
 import com.google.android.material.tabs.TabLayout;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import app.sollerex.ui.SummaryFragment;
  * Hosts the chi-square goodness-of-fit screen as two swipeable tabs, "Raw Data" and "Summary
  * Data", each backed by its own fragment.
  */
-public class chisq_goodness_of_fit extends BaseActivity  {
+public class chisq_goodness_of_fit extends AppCompatActivity  {
     public TabLayout tabLayout;
     public ViewPager pager;
     public List<Fragment> fragments;

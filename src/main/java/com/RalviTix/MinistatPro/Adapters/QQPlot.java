@@ -13,14 +13,14 @@ import com.RalviTix.MinistatPro.MainActivity;
 import com.RalviTix.MinistatPro.Outputs.QQPlotOutput;
 import com.RalviTix.MinistatPro.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import update.VariableItem;
 
-import ui.ToastHelper;
+import l.ToastHelper;
 
 import utils.CursorUtils;
-import utils.ErrorLogger;
+import logging.ErrorLogger;
 
 import app.adapters.VariableListAdapter;
 
@@ -32,7 +32,7 @@ import java.util.HashMap;
 /**
  * Lists numeric, ungrouped variables for selection and opens QQPlotOutput with the chosen names.
  */
-public class QQPlot extends BaseActivity{
+public class QQPlot extends AppCompatActivity{
     /**
      * These fields are static, so every new instance's onCreate replaces them for all code that
      * reads them.
@@ -65,12 +65,12 @@ public class QQPlot extends BaseActivity{
                     // This runs off the UI thread. It only appends to variables; the adapter is
                     // told about the change in onPostExecute, back on the UI thread.
                     Cursor nameList = MainActivity.valueDb.selectAll();
-                    HashMap<String, String> gpLists = MainActivity.variableDb.getGroupMap();
+                    HashMap<String, String> gpLists = MainActivity.variableDb.getVariableMap();
                     // Only numeric variables that are not part of a group are listed
                     while (nameList.moveToNext())
                     {
-                        String varName = TableManager.Schema.CREATE_SQL;varName = nameList.getString(nameList.getColumnIndex("VarNAME"));
-                        if(CursorUtils.columnEquals(nameList, "IsNumeric", "1" ) && !MainActivity.variableDb.isGroupVariable(gpLists, varName))
+                        String varName = TableManager.OpenHelper.CREATE_SQL;varName = nameList.getString(nameList.getColumnIndex("VarNAME"));
+                        if(CursorUtils.columnEquals(nameList, "IsNumeric", "1" ) && !MainActivity.variableDb.isExcluded(gpLists, varName))
                         {
                             VariableItem item = new VariableItem(R.drawable.continous1, varName, false);
                             variables.add(item);

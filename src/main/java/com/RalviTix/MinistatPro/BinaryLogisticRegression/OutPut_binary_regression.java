@@ -19,7 +19,7 @@ import a.LogLikelihood;
 
 import a.NormalCdf;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g2.NormalQuantile;
 
@@ -37,7 +37,7 @@ import ui.variables.DependentVariablesFragment;
  * table, deviances, pseudo R² values and the likelihood-ratio test. Views and result matrices are
  * static, so only one output screen's state exists at a time.
  */
-public class OutPut_binary_regression extends BaseActivity
+public class OutPut_binary_regression extends AppCompatActivity
 
 {
 

@@ -16,7 +16,7 @@ import app.adapters.FragmentListPagerAdapter;
 import com.RalviTix.MinistatPro.R;
 import com.google.android.material.tabs.TabLayout;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import logging.ErrorLogger;
 
@@ -27,9 +27,9 @@ import update.VariableItem;
 
 import regression.IndependentVariableFragment;
 
-import s0.a_2;
+import androidx.fragment.app.DialogFragment;
 
-import util.ToastHelper;
+import l.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import java.util.List;
  * Screen for choosing the dependent and independent variables of a binary logistic regression
  * before the results screen opens; the selections live in static fields of the two fragments.
  */
-public class Regression_binary extends h_2 {
+public class Regression_binary extends AppCompatActivity {
   public static final int initialTabIndex = 0;
   public TabLayout tabLayout;
   public ViewPager viewPager;
@@ -69,13 +69,13 @@ public class Regression_binary extends h_2 {
 
     nextButton = findViewById(R.id.btn);
 
-    TabLayout.Tab dependentTab = tabLayout.i();
-    dependentTab.a("Dependent");
+    TabLayout.Tab dependentTab = tabLayout.newTab();
+    dependentTab.setText("Dependent");
     // The first tab added while the tab list is empty becomes the selected one.
-    tabLayout.a(dependentTab, tabLayout.e_4.isEmpty());
-    TabLayout.Tab independentTab = tabLayout.i();
-    independentTab.a("Independent");
-    tabLayout.a(independentTab, tabLayout.e_4.isEmpty());
+    tabLayout.addTab(dependentTab);
+    TabLayout.Tab independentTab = tabLayout.newTab();
+    independentTab.setText("Independent");
+    tabLayout.addTab(independentTab);
 
     try {
       fragments = new ArrayList<>();
@@ -86,28 +86,28 @@ public class Regression_binary extends h_2 {
       FragmentListPagerAdapter viewPagerAdapter = new FragmentListPagerAdapter(
               getApplicationContext(),
               fragments,
-              r()
+              getSupportFragmentManager()
       );
       viewPager.setAdapter(viewPagerAdapter);
     } catch (Exception ignored) {
     }
 
     viewPager.setOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-    tabLayout.setOnTabSelectedListener(new TabLayout.c_2() {
+    tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
       @Override
-      public void a(TabLayout.Tab tab) {
+      public void onTabUnselected(TabLayout.Tab tab) {
 
       }
 
       @Override
-      public void b(TabLayout.Tab tab) {
+      public void onTabReselected(TabLayout.Tab tab) {
 
       }
 
       @Override
-      public void c(TabLayout.Tab tab) {
+      public void onTabSelected(TabLayout.Tab tab) {
         // Selecting a tab moves the pager to the page with the same position.
-        viewPager.setCurrentItem(tab.d);
+        viewPager.setCurrentItem(tab.getPosition());
       }
     });
 
@@ -163,7 +163,7 @@ public class Regression_binary extends h_2 {
   }
 
   @Override
-  public boolean x() {
+  public boolean onSupportNavigateUp() {
     onBackPressed();
     return true;
   }
@@ -187,11 +187,11 @@ public class Regression_binary extends h_2 {
       );
       return true;
     } else if (id == R.id.settings) {
-      a_2 settingsDialog = new BinaryRegressionSettingsFragment();
+      DialogFragment settingsDialog = new BinaryRegressionSettingsFragment();
       // The settings dialog is shown and made non-cancelable, so it can only close through its own
       // controls.
-      settingsDialog.o0(r(), "");
-      settingsDialog.m0(false);
+      settingsDialog.show(getSupportFragmentManager(), "");
+      settingsDialog.setCancelable(false);
     }
 
     return super.onOptionsItemSelected(item);

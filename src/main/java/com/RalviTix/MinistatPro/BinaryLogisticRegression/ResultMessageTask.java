@@ -1,6 +1,6 @@
 package com.RalviTix.MinistatPro.BinaryLogisticRegression;
 
-import util.ToastHelper;
+import l.ToastHelper;
 
 /**
  * Shows the stored error message and then leaves the results screen, which also clears the session

@@ -11,7 +11,7 @@ import app.sollerex.ui.SolleRexFragment;
 
 import com.RalviTix.MinistatPro.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import stats.ChiSquareDistribution;
  * Computes Pearson's chi-squared statistic, its degrees of freedom and the upper-tail p-value from
  * the observed and expected values held in the goodness-of-fit fragment.
  */
-public class Output_GoodnessOf_fit_test extends h_2 {
+public class Output_GoodnessOf_fit_test extends AppCompatActivity {
 
     public TextView chiSquareText, degreesOfFreedomText, pValueText;
 
@@ -143,7 +143,7 @@ public class Output_GoodnessOf_fit_test extends h_2 {
     }
 
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

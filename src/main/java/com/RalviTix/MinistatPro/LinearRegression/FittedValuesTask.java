@@ -17,7 +17,7 @@ public class FittedValuesTask implements Runnable {
 
     @Override
     public void run() {
-        owner.dialog.k0(false, false);
+        owner.dialog.dismiss();
         Intent intent = new Intent(owner.outer.getApplicationContext(), DataManagerActivity.class);
         intent.putExtra("heading", "Fitted values");
         intent.putExtra("info", "\u03bc = " + (float) (owner.means[0]));

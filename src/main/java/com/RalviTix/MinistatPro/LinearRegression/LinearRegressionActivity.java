@@ -16,15 +16,15 @@ import app.adapters.FragmentListPagerAdapter;
 import com.RalviTix.MinistatPro.R;
 import com.google.android.material.tabs.TabLayout;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import logging.ErrorLogger;
 
 import update.VariableItem;
 
-import s0.a_2;
+import androidx.fragment.app.DialogFragment;
 
-import util.ToastHelper;
+import l.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import java.util.List;
  * Screen for choosing the dependent and independent variables of a linear regression; the
  * selections live in static fields of the regression fragments.
  */
-public class LinearRegressionActivity extends h_2 {
+public class LinearRegressionActivity extends AppCompatActivity {
   public static final int initialTabIndex = 0;
   public TabLayout tabLayout;
   public ViewPager viewPager;
@@ -62,13 +62,13 @@ public class LinearRegressionActivity extends h_2 {
 
     fragments = new ArrayList<>();
 
-    TabLayout.Tab dependentTab = tabLayout.i();
-    dependentTab.a("Dependent");
+    TabLayout.Tab dependentTab = tabLayout.newTab();
+    dependentTab.setText("Dependent");
     // The first tab added while the tab list is empty becomes the selected one.
-    tabLayout.a(dependentTab, tabLayout.e_4.isEmpty());
-    TabLayout.Tab independentTab = tabLayout.i();
-    independentTab.a("Independent");
-    tabLayout.a(independentTab, tabLayout.e_4.isEmpty());
+    tabLayout.addTab(dependentTab);
+    TabLayout.Tab independentTab = tabLayout.newTab();
+    independentTab.setText("Independent");
+    tabLayout.addTab(independentTab);
 
 
     // The fragment order must match the tab order, since a tab's position is used as the page
@@ -80,7 +80,7 @@ public class LinearRegressionActivity extends h_2 {
       FragmentListPagerAdapter viewPagerAdapter = new FragmentListPagerAdapter(
               getApplicationContext(),
               fragments,
-              r()
+              getSupportFragmentManager()
       );
 
       viewPager.setAdapter(viewPagerAdapter);
@@ -95,21 +95,21 @@ public class LinearRegressionActivity extends h_2 {
     //set activities for TabLayout and Next button
 
 
-    tabLayout.setOnTabSelectedListener(new TabLayout.c_2() {
+    tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
       @Override
-      public void a(TabLayout.Tab tab) {
+      public void onTabUnselected(TabLayout.Tab tab) {
 
       }
 
       @Override
-      public void b(TabLayout.Tab tab) {
+      public void onTabReselected(TabLayout.Tab tab) {
 
       }
 
       @Override
-      public void c(TabLayout.Tab tab) {
+      public void onTabSelected(TabLayout.Tab tab) {
         // Selecting a tab moves the pager to the page with the same position.
-        viewPager.setCurrentItem(tab.d);
+        viewPager.setCurrentItem(tab.getPosition());
       }
     });
 
@@ -168,7 +168,7 @@ public class LinearRegressionActivity extends h_2 {
   }
 
   @Override
-  public boolean x() {
+  public boolean onSupportNavigateUp() {
     onBackPressed();
     // Unlike the binary screen, this reports the up navigation as not handled after finishing.
     return false;
@@ -193,10 +193,10 @@ public class LinearRegressionActivity extends h_2 {
       );
       return true;
     } else if (id == R.id.settings) {
-      a_2 settingsDialog = new regression.LinearRegressionSettingsFragment();
+      DialogFragment settingsDialog = new regression.LinearRegressionSettingsFragment();
       // The settings dialog is shown and made non-cancelable.
-      settingsDialog.o0(r(), "");
-      settingsDialog.m0(false);
+      settingsDialog.show(getSupportFragmentManager(), "");
+      settingsDialog.setCancelable(false);
     }
 
     return super.onOptionsItemSelected(item);

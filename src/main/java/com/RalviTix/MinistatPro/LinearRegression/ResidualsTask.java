@@ -17,7 +17,7 @@ public class ResidualsTask implements Runnable {
 
     @Override
     public void run() {
-        owner.dialog.k0(false, false);
+        owner.dialog.dismiss();
         Intent intent = new Intent(owner.outer.getApplicationContext(), DataManagerActivity.class);
         intent.putExtra("heading", "Residuals");
         intent.putExtra("info", "\u03bc = " + owner.means[0]

@@ -2,7 +2,7 @@ package com.RalviTix.MinistatPro.LinearRegression;
 
 import com.RalviTix.MinistatPro.MainActivity;
 
-import util.ToastHelper;
+import l.ToastHelper;
 
 /**
  * Shows the error along with the data row count, the cursor count minus one, and the number of

@@ -11,7 +11,7 @@ import com.RalviTix.MinistatPro.R;
 
 import chart.FrequencyEntry;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.adapters.BarChartAdapter;
 
@@ -24,7 +24,7 @@ import java.util.HashSet;
  * Activity that counts how often each distinct value occurs in each selected variable and shows
  * one bar chart per variable in a list.
  */
-public class BarChartOutput extends BaseActivity{
+public class BarChartOutput extends AppCompatActivity{
     public static ArrayList<String> dataItems;//the variable names from which we are going to construct a bar chart
     /**
      * Keyed by variable name; rebuilt empty on every onCreate, so entries from an earlier screen
@@ -69,7 +69,7 @@ public class BarChartOutput extends BaseActivity{
             public Object doInBackground(Object[] params) {
                 // Built once and reused for every variable, so the database is not re-read per
                 // item.
-                HashMap<String,String> numericalColumn = MainActivity.variableDb.buildValueMap();//used as a form of cache for our data from the db
+                HashMap<String,String> numericalColumn = MainActivity.variableDb.getVariableMap();//used as a form of cache for our data from the db
                          for(int i = 0;i< dataItems.size();i++){
                                 ArrayList<String> drawnData = new ArrayList<>();//holds our data
                                 drawnData.clear();

@@ -11,7 +11,7 @@ import com.RalviTix.MinistatPro.LinearRegression.Output_Linear_Regression;
 import com.RalviTix.MinistatPro.MainActivity;
 import com.RalviTix.MinistatPro.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.MatrixStats;
 
@@ -21,7 +21,7 @@ import fragments.DependentVariableFragment;
 
 import stats.NumberFormatter;
 
-import ui.ToastHelper;
+import l.ToastHelper;
 
 import logging.ErrorLogger;
 
@@ -32,7 +32,7 @@ import java.util.Collections;
  * Activity that fits a one-way ANOVA as a regression on dummy-coded factor columns and fills the
  * ANOVA table.
  */
-public class One_way_anova_output extends BaseActivity {
+public class One_way_anova_output extends AppCompatActivity {
 public ArrayList<Integer> sampleIndices = new ArrayList<>();
 public ArrayList<Integer> orderedIndices = new ArrayList<>();
 public  ArrayList<String> dependentColumn = new ArrayList<>();
@@ -110,11 +110,11 @@ public LinearLayout progressLayout, resultLayout;
                 public Object doInBackground(Object[] params) {
                     // The dependent column is read first so its missing rows are merged with those
                     // of every factor into one index list.
-                    MainActivity.variableDb.loadNames(dependentColumn, DependentVariableFragment.dependentNames.get(0));
+                    MainActivity.variableDb.loadColumn(dependentColumn, DependentVariableFragment.dependentNames.get(0));
                     MatrixStats.findMissingIndices(dependentColumn, orderedIndices);//populates the missing indices
                     int counter = 0;
                     for (counter = 0; counter < FactorListFragment.names.size(); counter++) {
-                        MainActivity.variableDb.loadNames(factorColumn, FactorListFragment.names.get(counter));
+                        MainActivity.variableDb.loadColumn(factorColumn, FactorListFragment.names.get(counter));
                         // Indices accumulate across all factors, so a row missing in any variable
                         // is counted once per variable that lacks it.
                         MatrixStats.findMissingIndices(factorColumn, orderedIndices);//collect the missing indices of this factor
@@ -162,7 +162,7 @@ public LinearLayout progressLayout, resultLayout;
                         for (counter = 0; counter < FactorListFragment.names.size(); counter++) {
                             factorColumn.clear();
                             String factor = FactorListFragment.names.get(counter);
-                            MainActivity.variableDb.loadNames(factorColumn, factor);
+                            MainActivity.variableDb.loadColumn(factorColumn, factor);
                             // Applies the collected indices so every factor column ends up the
                             // same length as the intercept column.
                             Output_Linear_Regression.fillColumn(factorColumn, sampleIndices);//apply any found missing values identified earlier

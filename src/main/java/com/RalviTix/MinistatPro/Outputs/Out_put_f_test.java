@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.RalviTix.MinistatPro.MainActivity;
 import com.RalviTix.MinistatPro.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ import distributions.FQuantile;
  * Activity for an F test comparing the variances of two variables against a hypothesised ratio,
  * with a p-value and confidence interval.
  */
-public class Out_put_f_test extends BaseActivity {
+public class Out_put_f_test extends AppCompatActivity {
 
     public LinearLayout  resultLayout;
     public LinearLayout progressLayout;

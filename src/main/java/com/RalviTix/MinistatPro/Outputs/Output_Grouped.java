@@ -9,7 +9,7 @@ import android.widget.ListView;
 import com.RalviTix.MinistatPro.MainActivity;
 import com.RalviTix.MinistatPro.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import update.GroupedOutputItem;
 
@@ -25,7 +25,7 @@ import logging.ErrorLogger;
 /**
  * Activity that builds a grouped frequency summary row for each selected numeric variable.
  */
-public class Output_Grouped extends BaseActivity {
+public class Output_Grouped extends AppCompatActivity {
     public static ArrayList<String> itemNames;
     public ArrayList<GroupedOutputItem> rows;
     public VarNameAdapter adapter;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.RalviTix.MinistatPro.MainActivity;
 import com.RalviTix.MinistatPro.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,7 +27,7 @@ import stats.NumberFormatter;
  * Shows a chi-squared test of one variable's variance against a hypothesised value passed in as
  * "ratio". The work runs in a background task and the result is shown when it finishes.
  */
-public class Output_chisq_var_test extends BaseActivity {
+public class Output_chisq_var_test extends AppCompatActivity {
 
     public TextView var1View, varNameView, nView, calView, dfView, pValView, ciHeadingView, lowerBoundView, upperBoundView;
     public LinearLayout progressLayout, resultLayout;
@@ -88,7 +88,7 @@ public class Output_chisq_var_test extends BaseActivity {
 
                         ArrayList<Double> sample1= new ArrayList<>();
 
-                        MainActivity.variableDb.loadNumericValues(sample1,data.get(0));
+                        MainActivity.variableDb.loadNumbers(sample1,data.get(0));
 
                         // The "ratio" extra is read as the hypothesised variance sigma0 squared. A
                         // non-numeric value throws here, so every result field keeps its default.

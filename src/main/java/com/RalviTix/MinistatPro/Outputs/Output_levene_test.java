@@ -12,13 +12,13 @@ import android.widget.TextView;
 import com.RalviTix.MinistatPro.MainActivity;
 import com.RalviTix.MinistatPro.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import ui.ToastHelper;
+import l.ToastHelper;
 
 import distributions.FDistribution;
 
@@ -26,7 +26,7 @@ import distributions.FDistribution;
  * Shows Levene's test for equal variances across the groups of a factor. Groups with fewer than
  * two distinct labels are rejected.
  */
-public class Output_levene_test extends BaseActivity {
+public class Output_levene_test extends AppCompatActivity {
 
     public static TextView depVarView, factorView, observationsView, missingView, totalView, regressorsDfView, totalDfView, fCalView, pValView;
     public LinearLayout progressLayout, resultLayout;
@@ -117,8 +117,8 @@ public class Output_levene_test extends BaseActivity {
                     ArrayList<String> dep = new ArrayList<>();
                     ArrayList<Double> newData = new ArrayList<>();
 
-                    MainActivity.variableDb.loadStringValues(data, depName);
-                    MainActivity.variableDb.loadStringValues(dep, indepName);
+                    MainActivity.variableDb.loadColumn(data, depName);
+                    MainActivity.variableDb.loadColumn(dep, indepName);
 
                     newData = parseNumericValues(data, dep);
 

@@ -11,7 +11,7 @@ import com.RalviTix.MinistatPro.R;
 
 import models.FrequencyEntry;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,7 +24,7 @@ import util.PieChartAdapter;
     /**
      * Builds frequency tables of each selected variable for pie charts, one list row per variable.
      */
-    public class PieChartOutput extends BaseActivity {
+    public class PieChartOutput extends AppCompatActivity {
 
         /**
          * These are static, so each new instance of this screen replaces them. The adapter reads
@@ -67,7 +67,7 @@ import util.PieChartAdapter;
                 @Override
                 public String doInBackground(String... strings) {
 
-                    HashMap<String, String> labelMap = MainActivity.variableDb.loadLabelMap();
+                    HashMap<String, String> labelMap = MainActivity.variableDb.getVariableMap();
 
                     // The work is done per variable name. A repeated name overwrites the earlier
                     // entry in the map.

@@ -10,7 +10,7 @@ import com.RalviTix.MinistatPro.MainActivity;
 import com.RalviTix.MinistatPro.R;
 import com.github.mikephil.charting.data.Entry;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import probability.NormalQuantile;
 
@@ -20,14 +20,14 @@ import java.util.HashMap;
 
 import app.adapters.QQPlotAdapter;
 
-import util.ErrorLogger;
+import logging.ErrorLogger;
 
 import stats.NumberFormatter;
 
 /**
  * Builds normal Q-Q points for each selected variable against standard normal quantiles.
  */
-public class QQPlotOutput extends BaseActivity {
+public class QQPlotOutput extends AppCompatActivity {
 
     public static ArrayList<String> dataNames;
     public static HashMap<String, ArrayList<Entry>> pointsMap;
@@ -78,7 +78,7 @@ public class QQPlotOutput extends BaseActivity {
 
                         sourceData.clear();
 
-                        MainActivity.variableDb.loadNumericValues(sourceData,dataNames.get(i));
+                        MainActivity.variableDb.loadNumbers(sourceData,dataNames.get(i));
 
                         // Sorting pairs the k-th smallest observation with the k-th theoretical
                         // quantile.

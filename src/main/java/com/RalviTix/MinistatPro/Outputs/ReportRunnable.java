@@ -2,7 +2,7 @@ package com.RalviTix.MinistatPro.Outputs;
 
 import com.RalviTix.MinistatPro.MainActivity;
 
-import util.ToastHelper;
+import l.ToastHelper;
 
 /**
  * Shows a toast with data size and missing-value count for an ANOVA task, then leaves that screen.

@@ -14,7 +14,7 @@ import com.github.mikephil.charting.data.Entry;
 import models.FloatPair;
 import models.ScatterPair;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,12 +23,12 @@ import java.util.HashMap;
 
 import app.adapters.ScatterPlotAdapter;
 
-import util.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * Draws a scatter plot for every unordered pair of the selected variables.
  */
-public class ScatterPlotOutput extends BaseActivity {
+public class ScatterPlotOutput extends AppCompatActivity {
 
     public static ArrayList<String> dataNames;
     /**
@@ -98,8 +98,8 @@ public class ScatterPlotOutput extends BaseActivity {
                         String first = ScatterPlotOutput.pairs.get(i).first;
                         String second = ScatterPlotOutput.pairs.get(i).second;
 
-                        MainActivity.variableDb.loadStringValues(firstData,first);
-                        MainActivity.variableDb.loadStringValues(secondData,second);
+                        MainActivity.variableDb.loadColumn(firstData,first);
+                        MainActivity.variableDb.loadColumn(secondData,second);
                         // Comparator.comparing needs API 24 or later. On older devices no points
                         // are added, so the adapter finds no entries.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

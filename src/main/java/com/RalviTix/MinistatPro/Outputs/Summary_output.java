@@ -12,7 +12,7 @@ import com.RalviTix.MinistatPro.R;
 
 import app.adapters.SummaryAdapter;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,7 +27,7 @@ import logging.ErrorLogger;
  * Shows the selected summary statistics for each variable in the "items" extra, one SummaryRow per
  * variable, computed on a background task and handed to a shared adapter.
  */
-public class Summary_output extends BaseActivity {
+public class Summary_output extends AppCompatActivity {
     public static SummaryAdapter summaryAdapter;
     public ArrayList<SummaryRow> summaryRows;
     public ArrayList<String> items;
@@ -205,9 +205,9 @@ public class Summary_output extends BaseActivity {
                         final StringBuffer stuf = new StringBuffer();
                         final StringBuffer statistics = new StringBuffer();
                         final StringBuffer statistics1 = new StringBuffer();
-                        // loadColumn fills data with the column's numeric values. Cells it skips
+                        // loadNumbers fills data with the column's numeric values. Cells it skips
                         // count as missing below.
-                        MainActivity.variableDb.loadColumn(data, header);
+                        MainActivity.variableDb.loadNumbers(data, header);
 
                         // the last selected statistic is written without trailing line breaks
                         counter = 0;

@@ -10,7 +10,7 @@ import com.RalviTix.MinistatPro.MainActivity;
 import com.RalviTix.MinistatPro.R;
 import com.github.mikephil.charting.data.Entry;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ import logging.ErrorLogger;
  * Builds one chart series per variable in the "data" extra and hands them to a TimeSeriesAdapter
  * keyed by variable name.
  */
-public class TimeSeriesPlotOutput extends BaseActivity {
+public class TimeSeriesPlotOutput extends AppCompatActivity {
     public static LinearLayout progressLayout;
     public static ArrayList<String> dataItems;
     /**
@@ -65,7 +65,7 @@ public class TimeSeriesPlotOutput extends BaseActivity {
              for (int i = 0; i < dataItems.size(); i++) {
                  final ArrayList<Double> data = new ArrayList<>();
                  data.clear();
-                 MainActivity.variableDb.loadColumn(data, dataItems.get(i));
+                 MainActivity.variableDb.loadNumbers(data, dataItems.get(i));
                  ArrayList<Entry> entries = new ArrayList<>();
                  // points are numbered from 1 in the order of the column
                  pointIndex=0;

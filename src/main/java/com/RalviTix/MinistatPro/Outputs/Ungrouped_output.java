@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.RalviTix.MinistatPro.MainActivity;
 import com.RalviTix.MinistatPro.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import update.UngroupedItem;
 
@@ -25,7 +25,7 @@ import app.adapters.UngroupedAdapter;
 /**
  * Builds a frequency table for each variable in the "data" extra, treating values as text.
  */
-public class Ungrouped_output extends BaseActivity {
+public class Ungrouped_output extends AppCompatActivity {
 
     public ArrayList<UngroupedItem> groupRows;
     public UngroupedAdapter adapter;
@@ -56,12 +56,12 @@ public class Ungrouped_output extends BaseActivity {
             public String doInBackground(String... params) {
                 // Column types are fetched once, then used for every variable so values load as
                 // text in the form their type gives.
-                final HashMap<String, String> data_types = MainActivity.variableDb.getDataTypes();
+                final HashMap<String, String> data_types = MainActivity.variableDb.getVariableMap();
                 for (int j = 0; j < dataItems.size(); j++) {
 
                     final ArrayList<String> data = new ArrayList<>();
                     data.clear();
-                    MainActivity.variableDb.loadColumnAsText(data_types, data, dataItems.get(j));
+                    MainActivity.variableDb.collectValues(data_types, data, dataItems.get(j));
 
                     ArrayList<String> dat = new ArrayList<>();
                     // Sorting here does not order the output, because the rows come from a

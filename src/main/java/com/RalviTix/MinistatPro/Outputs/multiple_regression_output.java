@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.RalviTix.MinistatPro.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Only inflates its layout and takes no intent data.
  */
-public class multiple_regression_output extends BaseActivity {
+public class multiple_regression_output extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -14,20 +14,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.CrosstabAdapter;
 
-import c.TextBuilder;
+import text.TextBuilder;
 
 import com.RalviTix.MinistatPro.Activities.Chisq_test_of_association;
 import com.RalviTix.MinistatPro.MainActivity;
 import com.RalviTix.MinistatPro.R;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
 import l.ToastHelper;
 
-import l3.ErrorLogger;
+import logging.ErrorLogger;
 
 import p.RegressionMath;
 
@@ -37,7 +37,7 @@ import stats.NumberFormatter;
  * Shows a chi-squared test of association between the two selected variables, plus their crosstab.
  * For a 2x2 table it also shows the result with Yates' correction.
  */
-public class output_chisq_test_of_association extends BaseActivity {
+public class output_chisq_test_of_association extends AppCompatActivity {
 
     public TextView rowNameText, columnNameText, varNameText, chiSquareText, dfText, pValueText;
     public TextView correctedChiSquareText, correctedDfText, correctedPValueText;
@@ -121,8 +121,8 @@ public class output_chisq_test_of_association extends BaseActivity {
 
                     // Index 0 of the selection is the row variable and index 1 is the column
                     // variable. The text labels below follow the same order.
-                    MainActivity.variableDb.loadValues(tempRows, Chisq_test_of_association.selectedItems.get(0));
-                    MainActivity.variableDb.loadValues(tempCols, Chisq_test_of_association.selectedItems.get(1));
+                    MainActivity.variableDb.loadColumn(tempRows, Chisq_test_of_association.selectedItems.get(0));
+                    MainActivity.variableDb.loadColumn(tempCols, Chisq_test_of_association.selectedItems.get(1));
 
                     // keep only the rows where neither variable is missing
                     rowValues.clear();
@@ -172,8 +172,8 @@ public class output_chisq_test_of_association extends BaseActivity {
                         // The variable-name header shows the column variable, which is selection
                         // index 1.
                         varNameText.setText(Chisq_test_of_association.selectedItems.get(1));
-                        rowNameText.setText(TextBuilder.begin("Row : ").append(Chisq_test_of_association.selectedItems.get(0)).toString());
-                        columnNameText.setText(TextBuilder.begin("Column : ").append(Chisq_test_of_association.selectedItems.get(1)).toString());
+                        rowNameText.setText(TextBuilder.of("Row : ").append(Chisq_test_of_association.selectedItems.get(0)).toString());
+                        columnNameText.setText(TextBuilder.of("Column : ").append(Chisq_test_of_association.selectedItems.get(1)).toString());
 
                         //For 2x2 tables also show the result with Yate's correction factor
                         if (rowLevels.size() == 2 && columnLevels.size() == 2) {

@@ -18,7 +18,7 @@ import a4.IndependentVariableFragment;
 import com.RalviTix.MinistatPro.MainActivity;
 import com.RalviTix.MinistatPro.R;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,7 +32,7 @@ import stats.NumberFormatter;
  * coefficients with standard errors, z and p values, the null and residual deviance, and a
  * likelihood ratio test.
  */
-public class Output_Poisson_Regression extends BaseActivity {
+public class Output_Poisson_Regression extends AppCompatActivity {
 
     public ArrayList<String> responseValues = new ArrayList<>();
     public ArrayList<String> predictorValues = new ArrayList<>();
@@ -211,7 +211,7 @@ public class Output_Poisson_Regression extends BaseActivity {
                 public String doInBackground(String... strings) {
 
                     //load dependent variables' values
-                    MainActivity.variableDb.loadValues(responseValues, DependentVariableFragment.dependentNames.get(0));
+                    MainActivity.variableDb.loadColumn(responseValues, DependentVariableFragment.dependentNames.get(0));
                     // Missing-row indices from every variable are added to the same list, so a row
                     // missing in any variable is excluded.
                     MatrixStats.findMissingIndices(responseValues, rowIndices);
@@ -219,7 +219,7 @@ public class Output_Poisson_Regression extends BaseActivity {
                     //collect rows with missing values in any independent variable
                     for (int i = 0; i < IndependentVariableFragment.independentNames.size(); i++) {
                         try {
-                            MainActivity.variableDb.loadValues(predictorValues, IndependentVariableFragment.independentNames.get(i));
+                            MainActivity.variableDb.loadColumn(predictorValues, IndependentVariableFragment.independentNames.get(i));
                             MatrixStats.findMissingIndices(predictorValues, rowIndices);
                             // The list is cleared so the next variable loads into an empty list.
                             predictorValues.clear();
@@ -252,7 +252,7 @@ public class Output_Poisson_Regression extends BaseActivity {
                         for (int i = 0; i < IndependentVariableFragment.independentNames.size(); i++) {
                             predictorValues.clear();
                             String varName = IndependentVariableFragment.independentNames.get(i);
-                            MainActivity.variableDb.loadValues(predictorValues, varName);
+                            MainActivity.variableDb.loadColumn(predictorValues, varName);
                             removeIndices(predictorValues, excludedRows);
                             // When the flag is true the values enter as one column. Otherwise they
                             // are expanded into dummy columns against a reference level.

@@ -15,14 +15,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.RalviTix.MinistatPro.R;
 import com.google.android.material.tabs.TabLayout;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import update.VariableItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ToastHelper;
+import l.ToastHelper;
 
 import app.adapters.FragmentListPagerAdapter;
 
@@ -32,14 +32,14 @@ import logging.ErrorLogger;
  * Screen for picking the dependent and independent variables of a Poisson regression; selections
  * live in static fields of the two fragments.
  */
-public class Poisson_Regression_Activity extends BaseActivity {
+public class Poisson_Regression_Activity extends AppCompatActivity {
     public TabLayout tabLayout;
     public ViewPager viewPager;
     public Button button;
     public static final int defaultTab = 0;
     public List<Fragment> fragments;
     @Override
-    public boolean handleNavigateUp() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -65,11 +65,11 @@ public class Poisson_Regression_Activity extends BaseActivity {
         tab.setText("Dependent");
         // The first tab added is selected, because the selection flag is true only while the tab
         // list is empty.
-        tabLayout. addTab(tab, tabLayout.tabs .isEmpty());
+        tabLayout.addTab(tab);
         TabLayout tabLayout1=tabLayout;
         TabLayout.Tab tab1 = tabLayout1.newTab();
         tab1.setText("Independent");
-        tabLayout1. addTab(tab1, tabLayout1.tabs .isEmpty());
+        tabLayout1.addTab(tab1);
         // Adding fragment instance to list
         fragments.add(new DependentVariableFragment());
         fragments.add(new IndependentVariableFragment());
@@ -89,18 +89,18 @@ public class Poisson_Regression_Activity extends BaseActivity {
         viewPager.setOnPageChangeListener(
             new TabLayout.TabLayoutOnPageChangeListener(tabLayout)
         );
-        tabLayout.setOnTabSelectedListener(new TabLayout.c_2() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(final TabLayout.Tab tab) {
+            public void onTabUnselected(final TabLayout.Tab tab) {
             }
             @Override
-            public void b(final TabLayout.Tab tab) {
+            public void onTabReselected(final TabLayout.Tab tab) {
             }
             @Override
-            public void c(final TabLayout.Tab tab) {
+            public void onTabSelected(final TabLayout.Tab tab) {
                 // Keeps the pager in step with the tab the user picks; the other two callbacks
                 // need no action.
-                viewPager.setCurrentItem(tab.position);
+                viewPager.setCurrentItem(tab.getPosition());
             }
         });
         button.setOnClickListener(new View.OnClickListener() {

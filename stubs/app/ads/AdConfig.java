@@ -1,0 +1,11 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package app.ads;
+
+public class AdConfig {
+    public AdConfig() {}
+    public static Object INSTANCE;
+    public Object adapterNames;
+    public Object adapterParams;
+    public Object customRender;
+    public Object renderTestLabel;
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package app.ads;
+
+public class AdLoaderBuilderProxy {
+    public AdLoaderBuilderProxy() {}
+    public AdLoaderBuilderProxy(android.os.IBinder p0) {}
+}

@@ -1,0 +1,12 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package app.ads;
+
+public class AdRequestConfig {
+    public AdRequestConfig() {}
+    public Object adFormat;
+    public Object adRequest;
+    public Object adSize;
+    public Object bannerOptions;
+    public Object nativeAdTypes;
+    public Object nativeOptions;
+}

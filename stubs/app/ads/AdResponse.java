@@ -1,0 +1,12 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package app.ads;
+
+public class AdResponse {
+    public AdResponse() {}
+    public Object adFormats;
+    public Object adapterConfig;
+    public Object bidResponse;
+    public Object isInterscroller;
+    public Object renderOptions;
+    public Object serverParameters;
+}

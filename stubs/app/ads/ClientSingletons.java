@@ -1,0 +1,11 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package app.ads;
+
+public class ClientSingletons {
+    public ClientSingletons() {}
+    public static Object INSTANCE;
+    public Object clientInfo;
+    public Object flagReader;
+    public static Object instance;
+    public Object reporter;
+}

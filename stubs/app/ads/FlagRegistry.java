@@ -1,0 +1,8 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package app.ads;
+
+public class FlagRegistry {
+    public FlagRegistry() {}
+    public static Object instance;
+    public Object reader;
+}

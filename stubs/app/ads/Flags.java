@@ -1,0 +1,19 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package app.ads;
+
+public class Flags {
+    public Flags() {}
+    public static Object APP_OPEN_VERSION_MIN;
+    public static Object APP_SWITCHED_ENABLED;
+    public static Object BUNDLE_TIMEOUT_MS;
+    public static Object DEFER_COMPLETION;
+    public static Object ELEVATED_ERROR_SEVERITY;
+    public static Object MULTI_WINDOW_CHECK_ENABLED;
+    public static Object MULTI_WINDOW_TOLERANCE;
+    public static Object MULTI_WINDOW_USE_ACTIVITY_MODE;
+    public static Object SIGNAL_FETCH_TIMEOUT_MS;
+    public static Object frameIntervalMs;
+    public static Object interscrollerEnabled;
+    public static Object minNativeRenderVersion;
+    public static Object signalsDisabled;
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package app.ads;
+
+public class H5AdsComponent {
+    public H5AdsComponent() {}
+    public H5AdsComponent(app.ads.AdComponentModule p0, android.content.Context p1, app.ads.IH5AdsEventListener p2) {}
+}

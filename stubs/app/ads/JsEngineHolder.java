@@ -1,0 +1,8 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package app.ads;
+
+public class JsEngineHolder {
+    public JsEngineHolder() {}
+    public Object resolver;
+    public <R> R getStatus() { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package app.ads;
+
+public class LoadedBanner {
+    public LoadedBanner() {}
+    public Object adapterInfo;
+    public Object listeners;
+    public <R> R getAdView() { return null; }
+    public <R> R getLoadCode() { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package app.ads;
+
+public class NetworkResponse {
+    public NetworkResponse() {}
+    public Object data;
+    public Object headers;
+    public Object statusCode;
+}

@@ -1,0 +1,18 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package app.ads;
+
+public class ParcelHelper {
+    public ParcelHelper() {}
+    public static Object CLASS_LOADER;
+    public static <R> R readParcelable(android.os.Parcel p0, android.os.Parcelable.Creator p1) { return null; }
+    public static <R> R writeBinder(android.os.Parcel p0, Object p1) { return null; }
+    public static <R> R writeBinder(android.os.Parcel p0, app.ads.PublisherAdView p1) { return null; }
+    public static <R> R writeBinder(android.os.Parcel p0, wrapper.ObjectWrapper p1) { return null; }
+    public static <R> R writeParcelable(android.os.Parcel p0, Object p1) { return null; }
+    public static <R> R writeStrongInterface(android.os.Parcel p0, Object p1) { return null; }
+    public static <R> R writeStrongInterface(android.os.Parcel p0, android.os.IInterface p1) { return null; }
+    public static <R> R writeStrongInterface(android.os.Parcel p0, app.ads.AdLoaderBuilder p1) { return null; }
+    public static <R> R writeStrongInterface(android.os.Parcel p0, com.google.android.gms.internal.ads.l1_2 p1) { return null; }
+    public static <R> R writeStrongInterface(android.os.Parcel p0, com.google.android.gms.internal.ads.m1_2 p1) { return null; }
+    public static <R> R writeWrapper(android.os.Parcel p0, app.dynamic.ObjectWrapper p1) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package app.ads;
+
+public class RtbAdComponent {
+    public RtbAdComponent() {}
+    public <R> R getAd() { return null; }
+    public <R> R getAdListener() { return null; }
+    public <R> R getListenerRegistry() { return null; }
+}

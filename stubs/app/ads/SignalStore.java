@@ -1,0 +1,8 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package app.ads;
+
+public class SignalStore {
+    public SignalStore() {}
+    public SignalStore(int p0) {}
+    public Object output;
+}

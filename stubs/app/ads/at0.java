@@ -1,0 +1,7 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package app.ads;
+
+public class at0<T, U> {
+    public at0() {}
+    public <R> R t(java.lang.Class p0, app.ads.MetricsMessage p1) { return null; }
+}

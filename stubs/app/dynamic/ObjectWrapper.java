@@ -1,0 +1,7 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package app.dynamic;
+
+public class ObjectWrapper {
+    public ObjectWrapper() {}
+    public static Object Stub;
+}

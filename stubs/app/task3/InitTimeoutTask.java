@@ -1,0 +1,7 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package app.task3;
+
+public class InitTimeoutTask {
+    public InitTimeoutTask() {}
+    public InitTimeoutTask(app.ads.AdInitializer p0) {}
+}

@@ -1,0 +1,33 @@
+// Stand-in for MPAndroidChart 3.1 (not served by any registry here): only the members the app calls; it keeps what it is given and draws nothing.
+package com.github.mikephil.charting.components;
+
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
+/**
+ * An axis: its grid lines and the formatter of its labels.
+ */
+public abstract class AxisBase extends ComponentBase {
+    private boolean drawGridLines = true;
+    private ValueFormatter valueFormatter;
+
+    public void setDrawGridLines(boolean enabled) {
+        drawGridLines = enabled;
+    }
+
+    public boolean isDrawGridLinesEnabled() {
+        return drawGridLines;
+    }
+
+    public void setValueFormatter(ValueFormatter formatter) {
+        valueFormatter = formatter;
+    }
+
+    // With no formatter set, labels are the plain number text.
+    public ValueFormatter getValueFormatter() {
+        if (valueFormatter == null) {
+            valueFormatter = new ValueFormatter() {
+            };
+        }
+        return valueFormatter;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package com.google.android.gms.ads.internal.util;
+
+public class f_2 {
+    public f_2() {}
+    public Object c;
+    public <R> R o() { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package com.google.android.gms.common.internal;
+
+public class b_2<T> {
+    public b_2() {}
+    public interface b_3 {
+    }
+    public interface a_2 {
+    }
+}

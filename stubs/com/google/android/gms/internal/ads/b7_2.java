@@ -1,0 +1,13 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package com.google.android.gms.internal.ads;
+
+public class b7_2 {
+    public b7_2() {}
+    public static <R> R c(Object p0) { return null; }
+    public static <R> R c(android.os.Bundle p0) { return null; }
+    public static <R> R c(app.ads.AdInfo p0) { return null; }
+    public static <R> R c(java.lang.String p0) { return null; }
+    public static <R> R s(app.ads.AdFuture p0, long p1, java.util.concurrent.TimeUnit p2, java.util.concurrent.ScheduledExecutorService p3) { return null; }
+    public static <R> R t(app.ads.AsyncResult p0, app.ads.PreparationStep p1, java.util.concurrent.Executor p2) { return null; }
+    public static <R> R w(java.util.List p0) { return null; }
+}

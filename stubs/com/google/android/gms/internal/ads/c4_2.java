@@ -1,0 +1,8 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package com.google.android.gms.internal.ads;
+
+public class c4_2 {
+    public c4_2() {}
+    public Object a;
+    public Object b;
+}

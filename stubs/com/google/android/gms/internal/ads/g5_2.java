@@ -1,0 +1,6 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package com.google.android.gms.internal.ads;
+
+public class g5_2 {
+    public g5_2() {}
+}

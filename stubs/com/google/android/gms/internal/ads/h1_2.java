@@ -1,0 +1,6 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package com.google.android.gms.internal.ads;
+
+public class h1_2 {
+    public h1_2() {}
+}

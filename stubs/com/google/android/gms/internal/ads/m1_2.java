@@ -1,0 +1,7 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package com.google.android.gms.internal.ads;
+
+public class m1_2 {
+    public m1_2() {}
+    public m1_2(android.widget.FrameLayout p0, android.widget.FrameLayout p1, int p2) {}
+}

@@ -1,0 +1,12 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package com.google.android.gms.internal.ads;
+
+public class o0_2 {
+    public o0_2() {}
+    public <R> R D(java.lang.String p0, org.json.JSONObject p1) { return null; }
+    public <R> R H() { return null; }
+    public <R> R N0(boolean p0) { return null; }
+    public <R> R a1() { return null; }
+    public <R> R destroy() { return null; }
+    public <R> R v0() { return null; }
+}

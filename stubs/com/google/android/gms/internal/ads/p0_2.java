@@ -1,0 +1,7 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package com.google.android.gms.internal.ads;
+
+public class p0_2 {
+    public p0_2() {}
+    public <R> R c(android.view.View p0, app.ads.ViewAction p1, int p2) { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package com.google.android.gms.internal.ads;
+
+public class q_2 {
+    public q_2() {}
+    public Object a;
+    public Object f;
+    public Object g;
+    public <R> R b(Object p0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package com.google.android.gms.internal.ads;
+
+public class zzkq {
+    public zzkq() {}
+    public zzkq(android.os.Parcel p0) {}
+}

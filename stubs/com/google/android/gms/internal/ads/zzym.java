@@ -1,0 +1,11 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package com.google.android.gms.internal.ads;
+
+public class zzym {
+    public zzym() {}
+    public zzym(int p0, java.lang.String p1, java.lang.String p2, Object p3, Object p4) {}
+    public static Object CREATOR;
+    public Object e;
+    public Object g;
+    public <R> R g() { return null; }
+}

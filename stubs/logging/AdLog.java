@@ -1,0 +1,9 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package logging;
+
+public class AdLog {
+    public AdLog() {}
+    public static <R> R logDebug(java.lang.String p0) { return null; }
+    public static <R> R logInfo(java.lang.String p0) { return null; }
+    public static <R> R logWarning(java.lang.String p0, android.os.RemoteException p1) { return null; }
+}

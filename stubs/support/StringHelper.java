@@ -1,0 +1,7 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package support;
+
+public class StringHelper {
+    public StringHelper() {}
+    public static <R> R concat(int p0, java.lang.String p1, int p2) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package tasks;
+
+public class SignalCallable {
+    public SignalCallable() {}
+    public SignalCallable(app.ads.AdSignalProvider p0) {}
+    public SignalCallable(app.ads.AdSignalProvider p0, markers.ConfigMarker p1) {}
+    public SignalCallable(app.ads.AdSignalProvider p0, markers.NameMarker p1) {}
+}
