@@ -7,10 +7,12 @@ mkdir -p $T/classes $T/test-classes $T/generated-sources/r
 res_args=() ; pkgs=()
 for aar in $T/aar/*.aar; do
   d=${aar%.aar}
-  if [ ! -d "$d" ]; then
-    mkdir -p "$d" && unzip -qo "$aar" -d "$d"
+  [ -d "$d" ] || { mkdir -p "$d" && unzip -qo "$aar" -d "$d"; }
+  stamp=$T/classes/.unzipped-$(basename "$d")
+  if [ ! -f "$stamp" ]; then
     [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/*'
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes -x 'META-INF/*'; done
+    touch "$stamp"
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res_args+=(-S "$d/res")
@@ -19,7 +21,8 @@ for aar in $T/aar/*.aar; do
 done
 for aar in $T/aar-test/*.aar; do
   d=${aar%.aar}
-  if [ ! -d "$d" ]; then mkdir -p "$d" && unzip -qo "$aar" -d "$d" && unzip -qo "$d/classes.jar" -d $T/test-classes -x 'META-INF/*'; fi
+  [ -d "$d" ] || { mkdir -p "$d" && unzip -qo "$aar" -d "$d"; }
+  [ -f $T/test-classes/.unzipped-$(basename "$d") ] || { unzip -qo "$d/classes.jar" -d $T/test-classes -x 'META-INF/*'; touch $T/test-classes/.unzipped-$(basename "$d"); }
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \

@@ -1,6 +1,5 @@
 // Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
 package ads;
 
-public class AdImage {
-    public AdImage() {}
+public interface AdImage {
 }

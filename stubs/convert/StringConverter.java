@@ -3,4 +3,5 @@ package convert;
 
 public class StringConverter {
     public StringConverter() {}
+    public static <R> R convert(java.lang.Object p0) { return null; }
 }

@@ -3,5 +3,7 @@ package dynamic;
 
 public class IObjectWrapper {
     public IObjectWrapper() {}
-    public static Object Stub;
+    public static class Stub {
+        public Stub() {}
+    }
 }

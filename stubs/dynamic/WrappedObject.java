@@ -1,6 +1,5 @@
 // Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
 package dynamic;
 
-public class WrappedObject {
-    public WrappedObject() {}
+public interface WrappedObject {
 }

@@ -5,6 +5,7 @@ public class AdListener {
     public AdListener() {}
     public <R> R onAdClicked() { return null; }
     public <R> R onAdClosed() { return null; }
+    public <R> R onAdFailedToLoad(java.lang.Object p0) { return null; }
     public <R> R onAdImpression() { return null; }
     public <R> R onAdLoaded() { return null; }
     public <R> R onAdSwipeGestureClicked() { return null; }

@@ -1,8 +1,7 @@
 // Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
 package media;
 
-public class PlaybackControl {
-    public PlaybackControl() {}
-    public <R> R pause() { return null; }
-    public <R> R resume() { return null; }
+public interface PlaybackControl {
+    default <R> R pause() { return null; }
+    default <R> R resume() { return null; }
 }

@@ -4,7 +4,8 @@ package remote;
 public class BinderCreator {
     public BinderCreator() {}
     public BinderCreator(java.lang.String p0) {}
-    public static class CreatorException {
+    public Object createFromBinder(android.os.IBinder p0) { return null; }
+    public static class CreatorException extends java.lang.RuntimeException {
         public CreatorException() {}
     }
 }

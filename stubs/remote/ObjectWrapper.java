@@ -3,4 +3,5 @@ package remote;
 
 public class ObjectWrapper<T> {
     public ObjectWrapper() {}
+    public static <R> R unwrap(java.lang.Object p0) { return null; }
 }

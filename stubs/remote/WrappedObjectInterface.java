@@ -3,5 +3,7 @@ package remote;
 
 public class WrappedObjectInterface {
     public WrappedObjectInterface() {}
-    public static Object Stub;
+    public static class Stub {
+        public Stub() {}
+    }
 }

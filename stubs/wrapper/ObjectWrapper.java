@@ -3,4 +3,7 @@ package wrapper;
 
 public class ObjectWrapper {
     public ObjectWrapper() {}
+    public static class Stub {
+        public static <R> R asInterface(Object p0) { return null; }
+    }
 }

@@ -3,4 +3,5 @@ package wrapper;
 
 public class WrappedObject<T> {
     public WrappedObject() {}
+    public static <R> R unwrap(wrapper.Wrapped p0) { return null; }
 }

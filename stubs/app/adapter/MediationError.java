@@ -4,8 +4,8 @@ package app.adapter;
 public class MediationError {
     public MediationError() {}
     public MediationError(int p0, java.lang.String p1, java.lang.String p2) {}
-    public Object code;
-    public Object domain;
-    public Object message;
+    public int code;
+    public java.lang.String domain;
+    public java.lang.String message;
     public <R> R toParcelable() { return null; }
 }

@@ -2,4 +2,5 @@
 package app.ads;
 
 public interface ActionHandler {
+    default void handleAction(Object p0, java.util.Map p1) { }
 }

@@ -3,9 +3,9 @@ package app.ads;
 
 public class AdComponentModule {
     public AdComponentModule() {}
-    public Object adSettingsProvider;
-    public Object adTrackerProvider;
-    public Object adsComponentProvider;
-    public Object executorProvider;
-    public Object versionInfoProvider;
+    public app.ads.ValueProvider<app.ads.AdSettings> adSettingsProvider;
+    public app.ads.ValueProvider<app.ads.AdTracker> adTrackerProvider;
+    public app.ads.ValueProvider<com.google.android.gms.internal.ads.t0_2> adsComponentProvider;
+    public app.ads.ValueProvider<java.util.concurrent.Executor> executorProvider;
+    public app.ads.ValueProvider<com.google.android.gms.internal.ads.zzbbq> versionInfoProvider;
 }

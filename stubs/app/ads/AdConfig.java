@@ -6,6 +6,6 @@ public class AdConfig {
     public static Object INSTANCE;
     public Object adapterNames;
     public Object adapterParams;
-    public Object customRender;
-    public Object renderTestLabel;
+    public app.ads.CustomRenderInfo customRender;
+    public boolean renderTestLabel;
 }

@@ -3,4 +3,5 @@ package app.ads;
 
 public class AdContextBundle {
     public AdContextBundle() {}
+    public AdContextBundle(android.content.Context p0, com.google.android.gms.internal.ads.zzbbq p1, app.ads.AdRequestParams p2, java.lang.Object p3, int p4) {}
 }

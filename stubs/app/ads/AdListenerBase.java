@@ -3,4 +3,12 @@ package app.ads;
 
 public class AdListenerBase {
     public AdListenerBase() {}
+    public void onAdClicked() { }
+    public void onAdClosed() { }
+    public void onAdFailedToLoad(int p0) { }
+    public void onAdFailedToLoadWithError(com.google.android.gms.internal.ads.zzym p0) { }
+    public void onAdImpression() { }
+    public void onAdLeftApplication() { }
+    public void onAdLoaded() { }
+    public void onAdOpened() { }
 }

@@ -1,7 +1,7 @@
 // Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
 package app.ads;
 
-public class AdLoadException {
+public class AdLoadException extends java.lang.RuntimeException {
     public AdLoadException() {}
     public AdLoadException(int p0, java.lang.String p1) {}
     public AdLoadException(java.lang.Throwable p0) {}

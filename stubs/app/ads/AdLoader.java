@@ -2,4 +2,8 @@
 package app.ads;
 
 public interface AdLoader<T> {
+    default void loadAd(boolean p0, android.content.Context p1) { }
+    Object listenerHolder = null;
+    Object responseSource = null;
+    Object context = null;
 }

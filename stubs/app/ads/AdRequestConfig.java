@@ -3,9 +3,9 @@ package app.ads;
 
 public class AdRequestConfig {
     public AdRequestConfig() {}
-    public Object adFormat;
+    public java.lang.String adFormat;
     public Object adRequest;
-    public Object adSize;
+    public com.google.android.gms.internal.ads.zzys adSize;
     public Object bannerOptions;
     public Object nativeAdTypes;
     public Object nativeOptions;

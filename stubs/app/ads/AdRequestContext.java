@@ -1,7 +1,7 @@
 // Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
 package app.ads;
 
-public class AdRequestContext {
+public class AdRequestContext extends app.ads.RequestComponent {
     public AdRequestContext() {}
     public Object requestInfo;
 }

@@ -3,6 +3,6 @@ package app.ads;
 
 public class AdRequestParams {
     public AdRequestParams() {}
-    public Object options;
+    public com.google.android.gms.internal.ads.zzayo options;
     public Object source;
 }

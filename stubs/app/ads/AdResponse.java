@@ -9,4 +9,5 @@ public class AdResponse {
     public Object isInterscroller;
     public Object renderOptions;
     public Object serverParameters;
+    public <R> R getResult() { return null; }
 }

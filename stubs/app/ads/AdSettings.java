@@ -3,4 +3,6 @@ package app.ads;
 
 public class AdSettings {
     public AdSettings() {}
+    public static AdSettings instance;
+    public Object values;
 }

@@ -3,4 +3,6 @@ package app.ads;
 
 public class AdapterCallback {
     public AdapterCallback() {}
+    public static <R> R onSuccess(app.ads.MediationAdWrapper p0) { return null; }
+    public <R> R onFailure(Object p0) { return null; }
 }

@@ -3,5 +3,5 @@ package app.ads;
 
 public class AdapterInfo {
     public AdapterInfo() {}
-    public Object adapterName;
+    public java.lang.String adapterName;
 }

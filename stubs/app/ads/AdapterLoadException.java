@@ -1,7 +1,7 @@
 // Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
 package app.ads;
 
-public class AdapterLoadException {
+public class AdapterLoadException extends java.lang.RuntimeException {
     public AdapterLoadException() {}
     public AdapterLoadException(java.lang.Throwable p0) {}
 }

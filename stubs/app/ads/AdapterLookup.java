@@ -3,4 +3,5 @@ package app.ads;
 
 public class AdapterLookup {
     public AdapterLookup() {}
+    public <R> R find(java.lang.String p0, java.lang.Object p1) { return null; }
 }

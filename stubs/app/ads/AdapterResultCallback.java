@@ -3,4 +3,6 @@ package app.ads;
 
 public class AdapterResultCallback {
     public AdapterResultCallback() {}
+    public void onFailure(com.google.android.gms.internal.ads.zzym p0) { }
+    public void onSuccess() { }
 }

@@ -2,6 +2,7 @@
 package app.ads;
 
 public interface AdapterSource<T> {
-    default <R> R canHandle(app.ads.AdRequestContext p0, app.ads.AdConfig p1) { return null; }
+    Object executor = null;
+    default boolean canHandle(app.ads.AdRequestContext p0, app.ads.AdConfig p1) { return false; }
     default <R> R loadAndConvert(app.ads.AdRequestContext p0, app.ads.AdConfig p1) { return null; }
 }

@@ -3,5 +3,6 @@ package app.ads;
 
 public class AdsConfig {
     public AdsConfig() {}
-    public static Object instance;
+    public static AdsConfig instance;
+    public Object flagStore;
 }

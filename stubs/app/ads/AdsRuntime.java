@@ -3,5 +3,6 @@ package app.ads;
 
 public class AdsRuntime {
     public AdsRuntime() {}
-    public static Object instance;
+    public static AdsRuntime instance;
+    public Object flagStore;
 }

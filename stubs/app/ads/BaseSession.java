@@ -5,4 +5,10 @@ public class BaseSession {
     public BaseSession() {}
     public BaseSession(Object p0) {}
     public BaseSession(java.lang.String p0) {}
+    public boolean dispatchTransaction(int p0, android.os.Parcel p1, android.os.Parcel p2, int p3) { return false; }
+    public <R> R getPrimaryInterface() { return null; }
+    public <R> R getSecondaryInterface() { return null; }
+    public <R> R setBooleanOption(boolean p0) { return null; }
+    public <R> R setPresentationCallback(app.ads.PresentationCallback p0) { return null; }
+    public <R> R show(remote.WrappedObjectInterface p0, app.ads.ContentCallback p1) { return null; }
 }

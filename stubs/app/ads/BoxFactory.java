@@ -3,4 +3,5 @@ package app.ads;
 
 public class BoxFactory {
     public BoxFactory() {}
+    public app.ads.Box createAtom(String p0, byte[] p1, String p2) { return null; }
 }

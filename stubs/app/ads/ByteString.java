@@ -3,5 +3,5 @@ package app.ads;
 
 public class ByteString {
     public ByteString() {}
-    public static Object EMPTY;
+    public static app.ads.ByteString EMPTY;
 }

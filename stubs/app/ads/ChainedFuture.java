@@ -3,4 +3,5 @@ package app.ads;
 
 public class ChainedFuture {
     public ChainedFuture() {}
+    public static <R> R from(java.lang.Object p0) { return null; }
 }

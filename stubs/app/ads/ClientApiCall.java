@@ -3,4 +3,7 @@ package app.ads;
 
 public class ClientApiCall {
     public ClientApiCall() {}
+    public Object createFallback() { return null; }
+    public Object createFromClient(app.ads.ClientApi p0) { return null; }
+    public Object createRemote() { return null; }
 }

@@ -4,4 +4,5 @@ package app.ads;
 public class ClientFactory {
     public ClientFactory() {}
     public ClientFactory(android.content.Context p0, app.ads.CustomTemplateAdBinder p1) {}
+    public <R> R create(android.content.Context p0, boolean p1) { return null; }
 }

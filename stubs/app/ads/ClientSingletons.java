@@ -3,9 +3,9 @@ package app.ads;
 
 public class ClientSingletons {
     public ClientSingletons() {}
-    public static Object INSTANCE;
+    public static ClientSingletons INSTANCE;
     public Object clientInfo;
     public Object flagReader;
-    public static Object instance;
+    public static ClientSingletons instance;
     public Object reporter;
 }

@@ -3,4 +3,6 @@ package app.ads;
 
 public class CodedInput {
     public CodedInput() {}
+    public static Object EMPTY_BYTES;
+    public static <R> R copyFrom(byte[] p0, int p1, int p2) { return null; }
 }

@@ -4,5 +4,5 @@ package app.ads;
 public class Components {
     public Components() {}
     public Object displayUtil;
-    public static Object instance;
+    public static Components instance;
 }

@@ -1,7 +1,7 @@
 // Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
 package app.ads;
 
-public class ContentCallbackProxy {
+public class ContentCallbackProxy implements app.ads.ContentCallback {
     public ContentCallbackProxy() {}
     public ContentCallbackProxy(android.os.IBinder p0) {}
 }

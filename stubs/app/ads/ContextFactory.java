@@ -1,6 +1,6 @@
 // Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
 package app.ads;
 
-public class ContextFactory {
-    public ContextFactory() {}
+public interface ContextFactory {
+    default <R> R context() { return null; }
 }

@@ -2,4 +2,5 @@
 package app.ads;
 
 public interface EnumValueVerifier {
+    default boolean isValidState(int p0) { return false; }
 }

@@ -5,4 +5,6 @@ public class EventLogger {
     public EventLogger() {}
     public Object eventSink;
     public <R> R logEvent(adlog.AdEvent p0) { return null; }
+    public <R> R logLoadFailure(java.lang.Object p0, int p1) { return null; }
+    public <R> R logLoadFailure(java.lang.Object p0, java.lang.Object p1) { return null; }
 }

@@ -3,5 +3,6 @@ package app.ads;
 
 public class EventMessage {
     public EventMessage() {}
+    public static <R> R addEvent(java.lang.Object p0, com.google.android.gms.internal.ads.w7_2 p1) { return null; }
     public static <R> R getDefaultInstance() { return null; }
 }

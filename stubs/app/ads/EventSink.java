@@ -3,4 +3,6 @@ package app.ads;
 
 public class EventSink {
     public EventSink() {}
+    public <R> R send(java.lang.Object p0) { return null; }
+    public static Object sink;
 }

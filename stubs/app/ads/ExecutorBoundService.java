@@ -3,4 +3,5 @@ package app.ads;
 
 public class ExecutorBoundService {
     public ExecutorBoundService() {}
+    public ExecutorBoundService(app.ads.ListeningExecutor p0, java.lang.Object p1) {}
 }

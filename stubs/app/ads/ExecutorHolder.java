@@ -3,5 +3,6 @@ package app.ads;
 
 public class ExecutorHolder {
     public ExecutorHolder() {}
-    public static Object instance;
+    public static ExecutorHolder instance;
+    public static Object executor;
 }

@@ -3,6 +3,8 @@ package app.ads;
 
 public class FlagRegistry {
     public FlagRegistry() {}
-    public static Object instance;
+    public static FlagRegistry instance;
     public Object reader;
+    public Object values;
+    public Object store;
 }

@@ -16,4 +16,12 @@ public class Flags {
     public static Object interscrollerEnabled;
     public static Object minNativeRenderVersion;
     public static Object signalsDisabled;
+    public static Object initReportingEnabled;
+    public static Object initReportingSuppressed;
+    public static app.ads.Flag h5AdsEventFunction;
+    public static FlagDescriptor<String> KEYSET;
+    public static Object metadataEvents;
+    public static Object signalsTimeoutSeconds;
+    public static app.ads.Flag preferAlternates;
+    public static Object useScheduledUpload;
 }

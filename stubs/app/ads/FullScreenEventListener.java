@@ -2,4 +2,8 @@
 package app.ads;
 
 public interface FullScreenEventListener {
+    default void onAdClicked() { }
+    default void onAdDismissed() { }
+    default void onAdFailedToShow(com.google.android.gms.internal.ads.zzym p0) { }
+    default void onAdImpression() { }
 }

@@ -3,4 +3,6 @@ package app.ads;
 
 public class FutureExecutor {
     public FutureExecutor() {}
+    public <R> R submit(app.ads.SettingsTask p0) { return null; }
+    public <R> R submit(tasks.SignalCallable p0) { return null; }
 }

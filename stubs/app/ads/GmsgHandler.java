@@ -2,4 +2,5 @@
 package app.ads;
 
 public interface GmsgHandler {
+    default void onGmsg(Object p0, java.util.Map p1) { }
 }

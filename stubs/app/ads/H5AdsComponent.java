@@ -4,4 +4,5 @@ package app.ads;
 public class H5AdsComponent {
     public H5AdsComponent() {}
     public H5AdsComponent(app.ads.AdComponentModule p0, android.content.Context p1, app.ads.IH5AdsEventListener p2) {}
+    public Object adManagerProvider;
 }

@@ -4,4 +4,8 @@ package app.ads;
 public class InitStatusReporter {
     public InitStatusReporter() {}
     public <R> R begin() { return null; }
+    public Object initFinishedReported;
+    public <R> R newEvent() { return null; }
+    public Object pendingEvents;
+    public Object sink;
 }

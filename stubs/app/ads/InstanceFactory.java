@@ -3,4 +3,8 @@ package app.ads;
 
 public class InstanceFactory<T> {
     public InstanceFactory() {}
+    public Object DEFAULT;
+    public Object executor;
+    public Object create() { return null; }
+    public Object get() { return null; }
 }

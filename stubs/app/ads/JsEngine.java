@@ -3,4 +3,6 @@ package app.ads;
 
 public class JsEngine {
     public JsEngine() {}
+    public <R> R complete() { return null; }
+    public <R> R registerHandler(String p0, Object p1) { return null; }
 }

@@ -3,4 +3,5 @@ package app.ads;
 
 public class ListenerModule {
     public ListenerModule() {}
+    public static <R> R provideListeners(java.lang.Object p0, app.ads.ListeningExecutor p1) { return null; }
 }

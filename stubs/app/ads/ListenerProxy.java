@@ -4,4 +4,5 @@ package app.ads;
 public class ListenerProxy {
     public ListenerProxy() {}
     public Object target;
+    public <R> R attach(java.lang.Object p0) { return null; }
 }

@@ -3,4 +3,5 @@ package app.ads;
 
 public class ListeningExecutor {
     public ListeningExecutor() {}
+    public <R> R submit(app.ads.SignalTask p0) { return null; }
 }

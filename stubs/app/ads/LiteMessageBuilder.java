@@ -3,4 +3,10 @@ package app.ads;
 
 public class LiteMessageBuilder<T, U> {
     public LiteMessageBuilder() {}
+    public LiteMessageBuilder(java.lang.Object p0) {}
+    public LiteMessageBuilder instance;
+    public Object isBuilt;
+    public Object needsCopy;
+    public <R> R copyInstance() { return null; }
+    public <R> R copyOnWrite() { return null; }
 }

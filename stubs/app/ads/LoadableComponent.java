@@ -2,4 +2,6 @@
 package app.ads;
 
 public interface LoadableComponent {
+    default boolean continueLoading(long p0) { return false; }
+    default long getNextLoadPositionUs() { return 0; }
 }

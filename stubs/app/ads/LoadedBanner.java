@@ -3,7 +3,7 @@ package app.ads;
 
 public class LoadedBanner {
     public LoadedBanner() {}
-    public Object adapterInfo;
+    public app.ads.AdapterInfo adapterInfo;
     public Object listeners;
     public <R> R getAdView() { return null; }
     public <R> R getLoadCode() { return null; }

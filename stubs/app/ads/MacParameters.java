@@ -4,5 +4,5 @@ package app.ads;
 public class MacParameters {
     public MacParameters() {}
     public Object algorithm;
-    public Object key;
+    public java.security.Key key;
 }

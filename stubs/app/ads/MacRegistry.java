@@ -4,4 +4,5 @@ package app.ads;
 public class MacRegistry {
     public MacRegistry() {}
     public static Object macFactory;
+    public static Object cipherFactory;
 }

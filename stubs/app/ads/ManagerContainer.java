@@ -2,4 +2,9 @@
 package app.ads;
 
 public interface ManagerContainer {
+    default com.google.android.gms.internal.ads.h_2 defaultManager() { return null; }
+    default Class keyHandlerClass() { return null; }
+    default com.google.android.gms.internal.ads.h_2 managerFor(Object p0) { return null; }
+    default Class privateHandlerClass() { return null; }
+    default java.util.Set supportedPrimitives() { return null; }
 }

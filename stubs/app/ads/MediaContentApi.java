@@ -2,4 +2,5 @@
 package app.ads;
 
 public interface MediaContentApi {
+    default dynamic.WrappedObject getMainImage() { return null; }
 }

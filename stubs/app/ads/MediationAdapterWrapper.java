@@ -7,4 +7,6 @@ public class MediationAdapterWrapper {
     public MediationAdapterWrapper(com.google.ads.mediation.admob.AdMobAdapter p0) {}
     public MediationAdapterWrapper(com.google.android.gms.internal.ads.zzasz p0) {}
     public Object loadedAd;
+    public <R> R isClosed() { return null; }
+    public Object delegate;
 }

@@ -2,4 +2,5 @@
 package app.ads;
 
 public interface MessageHandler<T> {
+    default void handle(Object p0, java.util.Map p1) { }
 }

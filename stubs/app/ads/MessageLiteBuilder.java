@@ -3,4 +3,5 @@ package app.ads;
 
 public class MessageLiteBuilder<T, U> {
     public MessageLiteBuilder() {}
+    public MessageLiteBuilder(java.lang.Object p0) {}
 }

@@ -5,4 +5,7 @@ public class NativeAdAssets {
     public NativeAdAssets() {}
     public static <R> R from(app.ads.NativeAdData p0) { return null; }
     public <R> R getAdType() { return null; }
+    public Object view;
+    public <R> R getAdChoicesContent() { return null; }
+    public <R> R getMediaView() { return null; }
 }

@@ -3,5 +3,5 @@ package app.ads;
 
 public class NativeClickEvent {
     public NativeClickEvent() {}
-    public Object rect;
+    public android.graphics.Rect rect;
 }

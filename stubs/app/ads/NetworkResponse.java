@@ -4,6 +4,6 @@ package app.ads;
 public class NetworkResponse {
     public NetworkResponse() {}
     public Object data;
-    public Object headers;
-    public Object statusCode;
+    public java.util.Map<java.lang.String,java.lang.String> headers;
+    public int statusCode;
 }

@@ -3,5 +3,6 @@ package app.ads;
 
 public class OmidActivation {
     public OmidActivation() {}
-    public static Object instance;
+    public static OmidActivation instance;
+    public Object activated;
 }

@@ -3,7 +3,7 @@ package app.ads;
 
 public class ParcelHelper {
     public ParcelHelper() {}
-    public static Object CLASS_LOADER;
+    public static java.lang.ClassLoader CLASS_LOADER;
     public static <R> R readParcelable(android.os.Parcel p0, android.os.Parcelable.Creator p1) { return null; }
     public static <R> R writeBinder(android.os.Parcel p0, Object p1) { return null; }
     public static <R> R writeBinder(android.os.Parcel p0, app.ads.PublisherAdView p1) { return null; }

@@ -3,5 +3,5 @@ package app.ads;
 
 public class PolicyValidatorOverlay {
     public PolicyValidatorOverlay() {}
-    public Object scrollChangedListener;
+    public android.view.ViewTreeObserver.OnScrollChangedListener scrollChangedListener;
 }

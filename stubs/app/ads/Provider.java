@@ -2,4 +2,7 @@
 package app.ads;
 
 public interface Provider<T> {
+    Object DEFAULT_EXECUTOR = null;
+    Object backgroundExecutor = null;
+    default Object get() { return null; }
 }

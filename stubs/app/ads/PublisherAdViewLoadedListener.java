@@ -2,4 +2,5 @@
 package app.ads;
 
 public interface PublisherAdViewLoadedListener {
+    default void onPublisherAdViewLoaded(app.ads.PublisherAdView p0, wrapper.ObjectWrapper p1) { }
 }

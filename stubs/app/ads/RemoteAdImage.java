@@ -1,7 +1,7 @@
 // Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
 package app.ads;
 
-public class RemoteAdImage {
+public class RemoteAdImage implements ads.AdImage {
     public RemoteAdImage() {}
     public RemoteAdImage(app.ads.RemoteImage p0) {}
 }

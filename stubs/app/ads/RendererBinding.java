@@ -3,4 +3,5 @@ package app.ads;
 
 public class RendererBinding {
     public RendererBinding() {}
+    public RendererBinding(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3, java.lang.Object p4, com.google.android.gms.internal.ads.b1_2 p5, java.lang.Object p6) {}
 }

@@ -3,4 +3,5 @@ package app.ads;
 
 public class RequestSignal {
     public RequestSignal() {}
+    public RequestSignal(app.ads.AdRequestConfig p0, java.lang.Object p1) {}
 }

@@ -3,4 +3,5 @@ package app.ads;
 
 public class RtbAdapter {
     public RtbAdapter() {}
+    public <R> R setRenderOptions(java.lang.Object p0) { return null; }
 }

@@ -2,4 +2,7 @@
 package app.ads;
 
 public interface SampleSizeReader {
+    default int getSampleCount() { return 0; }
+    default boolean isFixedSampleSize() { return false; }
+    default int readNextSampleSize() { return 0; }
 }

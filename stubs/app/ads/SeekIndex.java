@@ -2,4 +2,7 @@
 package app.ads;
 
 public interface SeekIndex {
+    default long getDurationUs() { return 0; }
+    default long getOffsetForTime(long p0) { return 0; }
+    default boolean isSeekable() { return false; }
 }

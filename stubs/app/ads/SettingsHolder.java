@@ -3,6 +3,6 @@ package app.ads;
 
 public class SettingsHolder {
     public SettingsHolder() {}
-    public static Object instance;
+    public static SettingsHolder instance;
     public Object store;
 }

@@ -2,4 +2,5 @@
 package app.ads;
 
 public interface SettingsListener {
+    default void handle(java.util.Map p0) { }
 }

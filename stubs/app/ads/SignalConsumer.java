@@ -2,4 +2,5 @@
 package app.ads;
 
 public interface SignalConsumer {
+    default void accept(Object p0) { }
 }

@@ -3,4 +3,5 @@ package app.ads;
 
 public class SignalUpdateEvents {
     public SignalUpdateEvents() {}
+    public SignalUpdateEvents(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2) {}
 }

@@ -2,4 +2,5 @@
 package app.ads;
 
 public interface SignalWriter<T> {
+    default void write(Object p0) { }
 }

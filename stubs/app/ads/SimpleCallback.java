@@ -2,4 +2,5 @@
 package app.ads;
 
 public interface SimpleCallback {
+    default void onEvent() { }
 }

@@ -6,10 +6,10 @@ public class SonicStream {
     public SonicStream(int p0, int p1) {}
     public Object channelCount;
     public Object inputBuffer;
-    public Object inputFrameCount;
+    public int inputFrameCount;
     public Object maxRequiredFrameCount;
     public Object outputBuffer;
-    public Object outputFrameCount;
+    public int outputFrameCount;
     public Object pitch;
     public Object pitchFrameCount;
     public Object remainingInputToCopyFrameCount;

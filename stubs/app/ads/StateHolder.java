@@ -3,4 +3,5 @@ package app.ads;
 
 public class StateHolder {
     public StateHolder() {}
+    public static Object gate;
 }

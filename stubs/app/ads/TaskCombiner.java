@@ -3,4 +3,5 @@ package app.ads;
 
 public class TaskCombiner {
     public TaskCombiner() {}
+    public <R> R call(java.util.concurrent.Callable p0, java.lang.Object p1) { return null; }
 }

@@ -2,4 +2,6 @@
 package app.ads;
 
 public interface UnconfirmedClickListener {
+    default void notifyUnconfirmedClick() { }
+    default void sendUnconfirmedClickUrl(String p0) { }
 }

@@ -2,4 +2,5 @@
 package app.ads;
 
 public interface ValueSink {
+    default void onValue(String p0) { }
 }

@@ -2,4 +2,5 @@
 package app.ads;
 
 public interface ValueVerifier {
+    default boolean isValid(int p0) { return false; }
 }

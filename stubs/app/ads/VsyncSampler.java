@@ -3,5 +3,5 @@ package app.ads;
 
 public class VsyncSampler {
     public VsyncSampler() {}
-    public static Object instance;
+    public static VsyncSampler instance;
 }

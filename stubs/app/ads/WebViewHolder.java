@@ -3,4 +3,6 @@ package app.ads;
 
 public class WebViewHolder {
     public WebViewHolder() {}
+    public <R> R evaluate(String p0, String p1) { return null; }
+    public Object webView;
 }

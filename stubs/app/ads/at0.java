@@ -4,4 +4,5 @@ package app.ads;
 public class at0<T, U> {
     public at0() {}
     public <R> R t(java.lang.Class p0, app.ads.MetricsMessage p1) { return null; }
+    public Object u(int p0, Object p1, Object p2) { return null; }
 }

@@ -3,5 +3,7 @@ package app.dynamic;
 
 public class ObjectWrapper {
     public ObjectWrapper() {}
-    public static Object Stub;
+    public static class Stub {
+        public Stub() {}
+    }
 }

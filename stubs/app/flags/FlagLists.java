@@ -3,4 +3,5 @@ package app.flags;
 
 public class FlagLists {
     public FlagLists() {}
+    public static <R> R addValue(java.util.List p0, java.lang.Object p1) { return null; }
 }

@@ -3,5 +3,7 @@ package app.request;
 
 public class AppGlobals {
     public AppGlobals() {}
-    public static Object instance;
+    public static AppGlobals instance;
+    public Object errorReporter;
+    public Object utilities;
 }

@@ -3,6 +3,9 @@ package app.request;
 
 public class ServiceLocator {
     public ServiceLocator() {}
-    public static Object instance;
+    public static ServiceLocator instance;
     public Object sharedState;
+    public Object settingsProvider;
+    public Object clock;
+    public Object settings;
 }

@@ -3,5 +3,7 @@ package app.request;
 
 public class ServiceRegistry {
     public ServiceRegistry() {}
-    public static Object instance;
+    public static ServiceRegistry instance;
+    public com.google.android.gms.ads.internal.util.g_2 utilities;
+    public Object util;
 }

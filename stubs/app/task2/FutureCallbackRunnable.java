@@ -3,4 +3,5 @@ package app.task2;
 
 public class FutureCallbackRunnable {
     public FutureCallbackRunnable() {}
+    public FutureCallbackRunnable(app.ads.AdFuture p0, app.ads.InitCallback p1) {}
 }

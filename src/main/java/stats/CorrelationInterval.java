@@ -32,7 +32,7 @@ public class CorrelationInterval {
 			// gives p1 0.975, so qz is about 1.96.
 			p1 = (1 - Double.parseDouble(alphaLevel) / 2);
 //        5.qz=qnorm(p,0,1)
-			double qz = NormalQuantile.qnorm(p1, 0, 1);
+			double qz = NormalQuantile.quantile(p1, 0, 1);
 //        6.z <- atanh(r)
 			double z = 0.5 * (Math.log((1.0 + r) / (1.0 - r)));
 //        7.sigma <- sqrt(1/(n-3))
@@ -55,7 +55,7 @@ public class CorrelationInterval {
 		} else if (testOption.equals("Left tailed")) {
 			// one-sided: the lower bound is fixed at -1
 			confidence = 1.0 - Double.parseDouble(alphaLevel);
-			double qz = NormalQuantile.qnorm(confidence, 0.0, 1.0);
+			double qz = NormalQuantile.quantile(confidence, 0.0, 1.0);
 			// This is atanh(r), which is infinite at r = 1 or -1 and NaN beyond that range.
 			double z = 0.5 * Math.log((1.0 + r) / (1.0 - r));
 			// When n is 3 or less, sigma is infinite or NaN, so the bounds are not finite.
@@ -69,7 +69,7 @@ public class CorrelationInterval {
 		} else {
 			// one-sided: the upper bound is fixed at 1
 			confidence = 1.0 - Double.parseDouble(alphaLevel);
-			double qz = NormalQuantile.qnorm(confidence, 0.0, 1.0);
+			double qz = NormalQuantile.quantile(confidence, 0.0, 1.0);
 			double z = 0.5 * Math.log((1.0 + r) / (1.0 - r));
 			sigma = Math.sqrt(1.0 / ((double) n - 3.0));
 			double lowerci1 = z - qz * sigma;

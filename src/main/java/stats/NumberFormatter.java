@@ -285,8 +285,10 @@ public class NumberFormatter {
 	public static double truncate(double d) {
 		String text = Double.toString(d);
 		// Texts of four characters or fewer are returned unchanged. Otherwise 3.14159 becomes
-		// 3.141 and 12345.678 becomes 12345.0.
-		if (text.length() > 4) {
+		// 3.141 and 12345.678 becomes 12345.0. Texts in exponent form (1.2345E-4) and numbers of
+		// six or more integer digits are also returned unchanged, since cutting them would change
+		// their size.
+		if (text.length() > 4 && text.indexOf('E') < 0 && text.indexOf('.') <= 5) {
 			String digits = "";
 			for (int i = 0; i <= 4; i++) {
 				digits = TextBuilder.of(digits).append(text.charAt(i)).toString();

@@ -3,4 +3,5 @@ package app.ads.util;
 
 public class PipeError {
     public PipeError() {}
+    public PipeError(java.lang.Object p0, java.lang.Object p1) {}
 }

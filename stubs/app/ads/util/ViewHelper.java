@@ -3,4 +3,6 @@ package app.ads.util;
 
 public class ViewHelper {
     public ViewHelper() {}
+    public android.view.ViewGroup.LayoutParams createLayoutParams() { return null; }
+    public boolean isViewAttached(android.view.View p0) { return false; }
 }

@@ -19,7 +19,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.utils.ColorTemplate;
 
-import model.FrequencyEntry;
+import models.FrequencyEntry;
 import text.TextBuilder;
 
 import java.util.ArrayList;

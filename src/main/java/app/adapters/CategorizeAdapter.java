@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.RalviTix.MinistatPro.R;
 
-import model.CategoryRange;
+import models.CategoryRange;
 import text.TextBuilder;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class CategorizeAdapter extends ArrayAdapter<CategoryRange> {
         // writes nothing back.
         lowerInput.setText(range.lower);
         upperInput.setText(range.upper);
-        categoryInput.setText(range.category);
+        categoryInput.setText(range.label);
 
         // Each watcher replaces the row at position with a new CategoryRange. It holds the trimmed
         // text plus the other two fields as currently stored in rows, so edits to different fields
@@ -72,7 +72,7 @@ public class CategorizeAdapter extends ArrayAdapter<CategoryRange> {
             @Override
             public void afterTextChanged(Editable s) {
                 CategoryRange range = rows.get(position);
-                rows.set(position, new CategoryRange(s.toString().trim(), range.upper, range.category));
+                rows.set(position, new CategoryRange(s.toString().trim(), range.upper, range.label));
             }
         });
         upperInput.addTextChangedListener(new TextWatcher() {
@@ -87,7 +87,7 @@ public class CategorizeAdapter extends ArrayAdapter<CategoryRange> {
             @Override
             public void afterTextChanged(Editable s) {
                 CategoryRange range = rows.get(position);
-                rows.set(position, new CategoryRange(range.lower, s.toString().trim(), range.category));
+                rows.set(position, new CategoryRange(range.lower, s.toString().trim(), range.label));
             }
         });
         categoryInput.addTextChangedListener(new TextWatcher() {

@@ -47,11 +47,11 @@ public class FactorListAdapter extends ArrayAdapter<VariableItem> {
     vi = inflater.inflate(R.layout.varlist_layout, null);
     try {
       // This id comes from the com.mopub.mobileads R class, not the app's own R.
-      ImageView image = vi.findViewById(com.mopub.mobileads.R.id.image);
+      ImageView image = vi.findViewById(R.id.image);
       TextView varname = vi.findViewById(R.id.varname);
       CheckedTextView checked = vi.findViewById(R.id.checked_status);
 
-      image.setImageResource(items.get(position).iconResId);
+      image.setImageResource(items.get(position).icon);
       varname.setText(items.get(position).name);
       checked.setChecked(items.get(position).checked);
     } catch (Exception ex) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.RalviTix.MinistatPro.MainActivity;
 import com.RalviTix.MinistatPro.R;
 
-import model.PdfItem;
+import models.PdfItem;
 import text.TextBuilder;
 import l.ToastHelper;
 
@@ -75,7 +75,7 @@ public class PdfListAdapter extends BaseExpandableListAdapter {
             String iString = "  " + itemsByGroup.get(groupNames.get(groupPosition)).get(childPosition).title;
             child.setText(iString);
 
-            String key = itemsByGroup.get(groupNames.get(groupPosition)).get(childPosition).key;
+            String key = itemsByGroup.get(groupNames.get(groupPosition)).get(childPosition).path;
             boolean unlocked = MainActivity.preferences.getBoolean(key + "unlock", false);
         } catch (Exception ex) {
             // A failure while reading the item is shown as an error toast, and the row is returned

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import text.TextBuilder;
-import model.ScatterPair;
+import models.ScatterPair;
 import logging.ErrorLogger;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
+import android.widget.CheckedTextView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -94,7 +94,9 @@ public class VarListRecyclerAdapter extends RecyclerView.Adapter {
     public class ViewHolder extends RecyclerView.ViewHolder{
         public ImageView thumbnail;
         public TextView nameView;
-        public CheckBox checkBox;
+        // varlist_with_references is shared with the list adapters, where checked_status is a
+        // CheckedTextView.
+        public CheckedTextView checkBox;
         public TextView refView;
         public LinearLayout layout;
         public ImageView moreButton;

@@ -51,7 +51,7 @@ public class VariableListAdapter extends ArrayAdapter<VariableItem> {
             TextView name = view.findViewById(R.id.varname);
             CheckedTextView checkedStatus = view.findViewById(R.id.checked_status);
 
-            icon.setImageResource(items.get(position).iconRes);
+            icon.setImageResource(items.get(position).icon);
             name.setText(items.get(position).name);
             checkedStatus.setChecked(items.get(position).checked);
 

@@ -84,7 +84,7 @@ public class VariableReferenceAdapter extends ArrayAdapter<VariableItem> {
 
             // Only items using the discrete icon show the reference row and button; other rows
             // keep the layout's default visibility.
-            if (items.get(position).iconRes == R.drawable.discrete1) {
+            if (items.get(position).icon == R.drawable.discrete1) {
 
                 lyref.setVisibility(View.VISIBLE);
                 // references is keyed by variable name; a name with no entry sets null text.
@@ -93,7 +93,7 @@ public class VariableReferenceAdapter extends ArrayAdapter<VariableItem> {
 
             }
 
-            icon.setImageResource(items.get(position).iconRes);
+            icon.setImageResource(items.get(position).icon);
             name.setText(items.get(position).name);
             checkedStatus.setChecked(items.get(position).checked);
 

@@ -2,13 +2,16 @@ package app.ads2;
 
 import java.lang.reflect.Array;
 
+import e.TDistribution;
+
 public class StatisticsUtil {
 
     /**
-     * Dividing by sqrt(n + 1) keeps n = 0 finite.
+     * One-sample t bounds: n is the degrees of freedom, so sqrt(n + 1) is the root of the sample
+     * size; the critical value is the upper-tail t quantile at confidence (an alpha).
      */
     public static float confidenceUpperBound(double mean, double stdDev, double confidence, int n) {
-        return (float) (stdDev / Math.sqrt((double) (n + 1)) * ChiSquareQuantile.quantile(confidence, n) + mean);
+        return (float) (stdDev / Math.sqrt((double) (n + 1)) * TDistribution.criticalValue(1.0d - confidence, n) + mean);
     }
 
     public static void checkArgument(boolean z) {
@@ -18,13 +21,13 @@ public class StatisticsUtil {
     }
 
     public static float lowerConfidenceBound(double mean, double stdDev, double confidence, int n) {
-        return (float) (mean - stdDev / Math.sqrt((double) (n + 1)) * ChiSquareQuantile.quantile(confidence, n));
+        return (float) (mean - stdDev / Math.sqrt((double) (n + 1)) * TDistribution.criticalValue(1.0d - confidence, n));
     }
 
     public static float rightTailProbability(float value, int n) {
         // Going through Float.toString uses the float's shortest decimal, so 0.1f becomes 0.1
         // rather than 0.10000000149.
-        return (float) (1.0d - ChiSquareQuantile.cdf(Double.parseDouble(Float.toString(value)), n));
+        return (float) (1.0d - TDistribution.cdf(Double.parseDouble(Float.toString(value)), n));
     }
 
     /**
@@ -32,7 +35,7 @@ public class StatisticsUtil {
      */
     public static float[][] confidenceInterval(double mean, double stdDev, double probability, int n) {
         float[][] bounds = (float[][]) Array.newInstance(Float.TYPE, new int[]{1, 2});
-        double standardError = (stdDev / Math.sqrt((double) n)) * ChiSquareQuantile.quantile(probability / 2.0d, n - 1);
+        double standardError = (stdDev / Math.sqrt((double) n)) * TDistribution.criticalValue(1.0d - probability / 2.0d, n - 1);
         float lower = (float) (mean - standardError);
         float upper = (float) (mean + standardError);
         if (lower < upper) {
@@ -83,6 +86,6 @@ public class StatisticsUtil {
     }
 
     public static float leftTailAdjustment(float value, int n) {
-        return (float) (2.0d * ChiSquareQuantile.cdf(-Math.abs(Double.parseDouble(Float.toString(value))), n - 1));
+        return (float) (2.0d * TDistribution.cdf(-Math.abs(Double.parseDouble(Float.toString(value))), n - 1));
     }
 }

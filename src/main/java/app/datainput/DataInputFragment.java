@@ -522,7 +522,7 @@ public class DataInputFragment extends Fragment {
                             }
 
                             MainActivity.variableCursor = MainActivity.variableDb.
-                                    queryVariables();
+                                    getAllData();
                             updateCount();
                             // The adapters are notified without reloading, so the new row must
                             // already be in the shared valuesByKey list after insertRow.
@@ -577,7 +577,7 @@ public class DataInputFragment extends Fragment {
                             int count = deleteRow((id + 1));
                             if (count >= 1) {
                                 MainActivity.variableCursor = MainActivity.variableDb.
-                                        queryVariables();
+                                        getAllData();
 
                                 refreshData(getContext());
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import app.adapters.CategorizeAdapter;
 import androidx.fragment.app.DialogFragment;
-import model.CategoryRange;
+import models.CategoryRange;
 import logging.ErrorLogger;
 import l.ToastHelper;
 

@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapters.FactorListAdapter;
-import adapters.IndependentVariableAdapter;
+import app.adapters.VarListRecyclerAdapter;
 import androidx.fragment.app.DialogFragment;
 import update.VariableItem;
-import regression.IndependentVariableFragment;
+import a4.IndependentVariableFragment;
 import logging.ErrorLogger;
 import app.dialog.WindowViewHelper;
 
@@ -48,13 +48,13 @@ public class RegressionLevelDialog extends DialogFragment {
                     protected String doInBackground(String... params) {
                         // Levels for the variable chosen in the regression screen; a name with no
                         // entry makes this null and the loop throws on the worker thread.
-                        ArrayList<String> allCategories=IndependentVariableAdapter.mLevels.get(IndependentVariableAdapter.selectedName);
+                        ArrayList<String> allCategories=VarListRecyclerAdapter.referenceMap.get(VarListRecyclerAdapter.selectedName);
 
                         for (int i = 0; i<allCategories.size(); i++){
                             boolean select;
                             // The stored level is both marked selected and pre-added to
                             // selectedLevels, so pressing OK without a change keeps it.
-                            if (IndependentVariableAdapter.levelMap.get(IndependentVariableAdapter.selectedName).equals(allCategories.get(i))){
+                            if (VarListRecyclerAdapter.levelMap.get(VarListRecyclerAdapter.selectedName).equals(allCategories.get(i))){
                                 selectedLevels.add(allCategories.get(i));
                                 select=true;
                             }else {
@@ -99,7 +99,7 @@ public class RegressionLevelDialog extends DialogFragment {
                 // Only the first selected level is stored; an empty selection leaves the map
                 // unchanged.
                 if (selectedLevels.size()>0){
-                    IndependentVariableAdapter.levelMap.put(IndependentVariableAdapter.selectedName,selectedLevels.get(0));
+                    VarListRecyclerAdapter.levelMap.put(VarListRecyclerAdapter.selectedName,selectedLevels.get(0));
                     try {
                         // The regression fragment's adapter may not exist, so a failure to refresh
                         // is ignored.
@@ -109,7 +109,7 @@ public class RegressionLevelDialog extends DialogFragment {
                 }
 
                 // selectedName is reset on every OK so the next open needs a fresh choice.
-                IndependentVariableAdapter.selectedName="";
+                VarListRecyclerAdapter.selectedName="";
                 dismiss();
             }
         });

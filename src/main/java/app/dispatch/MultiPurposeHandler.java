@@ -612,26 +612,26 @@ public class MultiPurposeHandler implements SqlQuery,
                 Object arg = bindArgs[index];
                 index++;
                 if (arg == null) {
-                    ((SqliteProgramWrapper) program).delegate.bindNull(index);
+                    ((SqliteProgramWrapper) program).program.bindNull(index);
                 } else if (arg instanceof byte[]) {
-                    ((SqliteProgramWrapper) program).delegate.bindBlob(index, (byte[]) arg);
+                    ((SqliteProgramWrapper) program).program.bindBlob(index, (byte[]) arg);
                 } else if (arg instanceof Float) {
-                    ((SqliteProgramWrapper) program).delegate.bindDouble(index, ((Float) arg).floatValue());
+                    ((SqliteProgramWrapper) program).program.bindDouble(index, ((Float) arg).floatValue());
                 } else if (arg instanceof Double) {
-                    ((SqliteProgramWrapper) program).delegate.bindDouble(index, (Double) arg);
+                    ((SqliteProgramWrapper) program).program.bindDouble(index, (Double) arg);
                 } else if (arg instanceof Long) {
-                    ((SqliteProgramWrapper) program).delegate.bindLong(index, (Long) arg);
+                    ((SqliteProgramWrapper) program).program.bindLong(index, (Long) arg);
                 } else if (arg instanceof Integer) {
-                    ((SqliteProgramWrapper) program).delegate.bindLong(index, (Integer) arg);
+                    ((SqliteProgramWrapper) program).program.bindLong(index, (Integer) arg);
                 } else if (arg instanceof Short) {
-                    ((SqliteProgramWrapper) program).delegate.bindLong(index, ((Short) arg).shortValue());
+                    ((SqliteProgramWrapper) program).program.bindLong(index, ((Short) arg).shortValue());
                 } else if (arg instanceof Byte) {
-                    ((SqliteProgramWrapper) program).delegate.bindLong(index, ((Byte) arg).byteValue());
+                    ((SqliteProgramWrapper) program).program.bindLong(index, ((Byte) arg).byteValue());
                 } else if (arg instanceof String) {
-                    ((SqliteProgramWrapper) program).delegate.bindString(index, (String) arg);
+                    ((SqliteProgramWrapper) program).program.bindString(index, (String) arg);
                 } else if (arg instanceof Boolean) {
                     // Booleans are stored as 1 or 0
-                    ((SqliteProgramWrapper) program).delegate.bindLong(index, ((Boolean) arg).booleanValue() ? 1L : 0L);
+                    ((SqliteProgramWrapper) program).program.bindLong(index, ((Boolean) arg).booleanValue() ? 1L : 0L);
                 } else {
                     // The message reports the 1-based position that failed; elements bound before
                     // it stay bound.

@@ -88,7 +88,7 @@ public class IndependentVariableFragment extends Fragment {
                                 MainActivity.variableDb.collectValues(variableNameMap, uniqueValues, varName);
                                 // Levels are normalized before storing, so the list and the
                                 // default share the same form.
-                                uniqueValues = NumberFormatter.normalize(uniqueValues);
+                                uniqueValues = NumberFormatter.removeDuplicates(uniqueValues);
                                 // setting names for each category selection
                                 categoryLevels.put(varName, uniqueValues);
                                 // The first normalized level becomes the default, which expects at

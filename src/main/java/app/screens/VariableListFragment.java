@@ -105,7 +105,7 @@ public class VariableListFragment extends Fragment {
                                     MainActivity.variableDb.collectValues(variableNameMap, uniqueValues, varName);
                                     // Levels are normalized before they are stored, so both the
                                     // category list and the default use the normalized form.
-                                    uniqueValues = NumberFormatter.normalize(uniqueValues);
+                                    uniqueValues = NumberFormatter.removeDuplicates(uniqueValues);
                                     // setting names for category selection
                                     categoryLevels.put(varName, uniqueValues);
                                     // The default level is the first normalized value, which

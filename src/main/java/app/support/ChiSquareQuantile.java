@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import distribution.ChiSquareDistribution;
+import analysis.ChiSquareDistribution;
 import resources.ResourceLoader;
 import proto.ByteString;
 import proto.IntArrayList;

@@ -84,35 +84,35 @@ public class FQuantile {
      * Computes an approximation of the inverse beta function value
      * for a given probability and distribution parameters.
      */
-    public static Float betaInverse(Float outputProbability, double shapeA, double shapeB) {
+    public static Double betaInverse(double outputProbability, double shapeA, double shapeB) {
 
-        ArrayList<Float> possibilities = new ArrayList<>();
-        HashMap<Integer, Float> bounds = new HashMap<>();
+        ArrayList<Double> possibilities = new ArrayList<>();
+        HashMap<Integer, Double> bounds = new HashMap<>();
 
         // p = 0 yields 0 and p = 1 yields 1. For p outside [0, 1] or NaN, no key is stored and the
         // method returns null.
-        if (outputProbability == 0.0f) {
-            bounds.put(0, 0.0f);
+        if (outputProbability == 0.0) {
+            bounds.put(0, 0.0);
         }
-        if (outputProbability == 1.0f) {
-            bounds.put(0, 1.0f);
+        if (outputProbability == 1.0) {
+            bounds.put(0, 1.0);
         }
-        if (0.0f < outputProbability && outputProbability < 1.0f) {
-            bounds.put(0, 0.0f);
-            bounds.put(1, 1.0f);
-            // narrow the bracketing interval by one decimal place per pass
-            for (int i = 1; i <= 8; i++) {
+        if (0.0 < outputProbability && outputProbability < 1.0) {
+            bounds.put(0, 0.0);
+            bounds.put(1, 1.0);
+            // narrow the bracketing interval by one decimal place per pass, down to steps of 1e-14
+            for (int i = 1; i <= 14; i++) {
                 double output = Double.MAX_VALUE;
                 possibilities.clear();
                 // The first pass probes whole tenths. CDF(0.0) is 0, which is below any p in (0,
                 // 1), so index 0 never matches and index - 1 stays valid.
                 if (i == 1) {
-                    possibilities.add(0.0f);
-                    possibilities.add(0.6f);
-                    possibilities.add(0.2f);
-                    possibilities.add(0.8f);
-                    possibilities.add(0.4f);
-                    possibilities.add(1.0f);
+                    possibilities.add(0.0);
+                    possibilities.add(0.6);
+                    possibilities.add(0.2);
+                    possibilities.add(0.8);
+                    possibilities.add(0.4);
+                    possibilities.add(1.0);
                     for (int index = 0; index < possibilities.size(); index++) {
                         output = cumulativeBeta(possibilities.get(index), shapeA, shapeB);
                         if (output >= outputProbability) {
@@ -123,12 +123,11 @@ public class FQuantile {
                     }
                 }
                 if (i > 1) {
-                    float h = bounds.get(0);
+                    double h = bounds.get(0);
                     double out = bounds.get(1);
                     double start = 0.0f;
                     double stop = 0.0f;
-                    // The step is 10^-i. Pass 2 scans the bracket at 0.01 and pass 8 at 1e-8, but
-                    // float candidates cannot resolve steps that fine near 1.
+                    // The step is 10^-i. Pass 2 scans the bracket at 0.01 and pass 14 at 1e-14.
                     double step = Math.pow(10, -i);
                     double output1 = Double.MAX_VALUE;
                     possibilities = new ArrayList<>();
@@ -153,7 +152,7 @@ public class FQuantile {
                             // This guard keeps accumulated floating-point drift from adding a
                             // candidate past stop.
                             if (start <= val && val <= stop) {
-                                possibilities.add((float) val);
+                                possibilities.add(val);
                             }
                         }
                     }
@@ -340,12 +339,27 @@ public class FQuantile {
      * and degrees of freedom using the beta inverse function.
      */
     public static double fQuantile(double p, double degreesFreedom1, double degreesFreedom2) {
-        // F quantile from a Beta(d2/2, d1/2) quantile at 1 - p. The probability is narrowed to
-        // float.
-        double aValueForBeta = betaInverse((float) (1 - p), degreesFreedom2 / 2, degreesFreedom1 / 2);
+        // F quantile from a Beta(d2/2, d1/2) quantile at 1 - p.
+        double aValueForBeta = betaInverse(1 - p, degreesFreedom2 / 2, degreesFreedom1 / 2);
         // F = d2(1 - y) / (d1 y). For example, y = 0.5, d1 = 4 and d2 = 10 give 5 / 2 = 2.5.
         double fValue = ((degreesFreedom2) - (degreesFreedom2) * aValueForBeta) / ((degreesFreedom1) * aValueForBeta);
         return fValue;
+    }
+
+    /**
+     * The F-distribution function P(X <= x) with degrees of freedom d1 and d2, from the
+     * incomplete beta function: I_y(d1/2, d2/2) with y = d1 x / (d1 x + d2). For example,
+     * x = 3.325835 with d1 = 5 and d2 = 10 gives 0.95.
+     */
+    public static double fCdf(double x, double degreesFreedom1, double degreesFreedom2) {
+        if (x <= 0) {
+            return 0.0;
+        }
+        if (Double.isInfinite(x)) {
+            return 1.0;
+        }
+        double y = degreesFreedom1 * x / (degreesFreedom1 * x + degreesFreedom2);
+        return cumulativeBeta(y, degreesFreedom1 / 2, degreesFreedom2 / 2);
     }
 
 }

@@ -153,7 +153,7 @@ public class SolleRexFragment extends Fragment  {
 
                     // One row per distinct value, with its frequency as the observed count and an
                     // empty expected value; totalCount is the sum of these frequencies.
-                    ArrayList<String> distinct = NumberFormatter.distinctValues(array);
+                    ArrayList<String> distinct = NumberFormatter.removeDuplicates(array);
 
                     for (int i = 0; i < distinct.size(); i++) {
 
@@ -223,7 +223,7 @@ public class SolleRexFragment extends Fragment  {
 
                             MainActivity.variableDb.collectValues(dataMap, array, varNames.get(position));
 
-                            ArrayList<String> distinct = NumberFormatter.distinctValues(array);
+                            ArrayList<String> distinct = NumberFormatter.removeDuplicates(array);
 
                             for (int i = 0; i < distinct.size(); i++) {
 

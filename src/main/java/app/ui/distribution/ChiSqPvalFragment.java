@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.RalviTix.MinistatPro.R;
 
-import probability.ChiSquareDistribution;
+import analysis.ChiSquareDistribution;
 import l.ToastHelper;
 
 /**

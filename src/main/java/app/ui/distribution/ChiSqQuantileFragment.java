@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.RalviTix.MinistatPro.R;
 
 import l.ToastHelper;
-import statsdist.ChiSquareQuantile;
+import app.support.ChiSquareQuantile;
 
 /**
  * Fragment that finds the chi-square value Q for a given probability, in either the lower or the
@@ -93,13 +93,13 @@ public class ChiSqQuantileFragment extends Fragment {
                                     answerText.setText("                                                       ");
                                 } else {
                                     if (leqRadio.isChecked()) {
-                                        q = (float) ChiSquareQuantile.quantile(probability, df);
+                                        q = (float) ChiSquareQuantile.findQuantile(probability, df);
                                         answerText.setText("Q = " + Float.toString(q));
                                     }
                                     if (geqRadio.isChecked()) {
                                         // For the upper tail the lower-tail quantile of 1 - p is
                                         // used. For example, p = 0.05 asks for the 0.95 quantile.
-                                        q = (float) ChiSquareQuantile.quantile((1.0 - probability), df);
+                                        q = (float) ChiSquareQuantile.findQuantile((1.0 - probability), df);
                                         answerText.setText("Q = " + Float.toString(q));
                                     }
                                 }

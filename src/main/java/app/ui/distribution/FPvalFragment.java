@@ -16,7 +16,7 @@ import com.RalviTix.MinistatPro.R;
 
 import l.ToastHelper;
 import stats.NumberFormatter;
-import statsdist.FDistribution;
+import app.support.FQuantile;
 
 /**
  * Fragment that shows F-distribution probabilities below x, above x, or between two bounds, using
@@ -92,17 +92,17 @@ public class FPvalFragment extends Fragment {
                     if (belowRadio.isChecked()) {
                         double x1 = Double.parseDouble(xEdit.getText().toString());
                         // The value is narrowed to float here and then passed to
-                        // NumberFormatter.round before it is shown.
-                        p = (float) FDistribution.cdf(x1, df1, df2);
+                        // NumberFormatter.toFloat before it is shown.
+                        p = (float) FQuantile.fCdf(x1, df1, df2);
                         answerText.setText("P ( F \u2264 " + Double.toString(x1) + " ) = " +
-                                Float.toString(NumberFormatter.round(p)));
+                                Float.toString(NumberFormatter.toFloat(p)));
                     }
                     if (aboveRadio.isChecked()) {
                         double x1 = Double.parseDouble(xEdit.getText().toString());
                         // The upper tail is the complement of the cdf at x.
-                        p = (float) (1 - FDistribution.cdf(x1, df1, df2));
+                        p = (float) (1 - FQuantile.fCdf(x1, df1, df2));
                         answerText.setText("P ( F \u2265 " + Double.toString(x1) + " ) = " +
-                                Float.toString(NumberFormatter.round(p)));
+                                Float.toString(NumberFormatter.toFloat(p)));
                     }
                     if (betweenRadio.isChecked()) {
                         double x1 = Double.parseDouble(xLowerEdit.getText().toString());
@@ -113,10 +113,10 @@ public class FPvalFragment extends Fragment {
                             x1 = x2;
                             x2 = t;
                         }
-                        p = (float) ((FDistribution.cdf(x2, df1, df2)) - FDistribution.cdf(x1, df1, df2));
+                        p = (float) ((FQuantile.fCdf(x2, df1, df2)) - FQuantile.fCdf(x1, df1, df2));
                         answerText.setText("P ( " + Double.toString(x1) + " \u2264 F \u2264 " +
                                 Double.toString(x2) + " ) = " +
-                                Float.toString(NumberFormatter.round(p)));
+                                Float.toString(NumberFormatter.toFloat(p)));
                     }
                 } catch (Exception e) {
                     ToastHelper.show(getContext(), "Incorrect input(s).");

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.RalviTix.MinistatPro.R;
 
 import l.ToastHelper;
-import statsdist.FQuantile;
+import app.support.FQuantile;
 
 /**
  * Fragment that finds the F value Q for a given probability and two degrees of freedom, in either
@@ -77,13 +77,13 @@ public class FQuantileFragment extends Fragment {
                         return;
                     }
                     if(leqRadio.isChecked()){
-                        q = (float) FQuantile.quantile(p,df1,df2);
+                        q = (float) FQuantile.fQuantile(p,df1,df2);
                         answerText.setText("Q = " +  Double.toString(q));
                     }
                     if(geqRadio.isChecked()){
                         // For the upper tail the lower-tail quantile of 1 - p is used. For
                         // example, p = 0.1 asks for the 0.9 quantile.
-                        q = (float)FQuantile.quantile((1.0-p),df1,df2);
+                        q = (float)FQuantile.fQuantile((1.0-p),df1,df2);
                         answerText.setText("Q = " +  Double.toString(q));
                     }
                 }catch (Exception e){

@@ -134,7 +134,7 @@ public class NormalProbabilityFragment extends Fragment {
                                     if(belowRadio.isChecked()) {
                                         answerText.setText("P(Z \u2264 "+x+") = "+p); // below x
                                         if(curveCheckBox.isChecked()){
-                                            DialogFragment f = new NormalCurveSheet(getContext(), NumberFormatter.format(p), "below",mean,sd,x,0);
+                                            DialogFragment f = new NormalCurveSheet(getContext(), NumberFormatter.toFloat(p), "below",mean,sd,x,0);
                                             f.show(requireFragmentManager(), "");
                                             // Cancelable is set after show, so the sheet can be
                                             // dismissed only from its own controls.
@@ -150,7 +150,7 @@ public class NormalProbabilityFragment extends Fragment {
                                             // For "above" the x value is passed in the last
                                             // argument with 0 before it, the reverse of the
                                             // "below" call.
-                                            DialogFragment f = new NormalCurveSheet(getContext(), NumberFormatter.format(p), "above",mean,sd,0,x);
+                                            DialogFragment f = new NormalCurveSheet(getContext(), NumberFormatter.toFloat(p), "above",mean,sd,0,x);
                                             f.show(requireFragmentManager(), "");
                                             f.setCancelable(false);
                                         }
@@ -182,7 +182,7 @@ public class NormalProbabilityFragment extends Fragment {
                                         double p = NormalCdf.cdf(xP, mean,sd) - NormalCdf.cdf(yP, mean,sd);
                                         answerText.setText("P("+yP+" \u2264 Z \u2264"+xP+") = "+p);
                                         if(curveCheckBox.isChecked()){
-                                            DialogFragment f = new NormalCurveSheet(getContext(), NumberFormatter.format(p), "both",mean,sd,yP,xP);
+                                            DialogFragment f = new NormalCurveSheet(getContext(), NumberFormatter.toFloat(p), "both",mean,sd,yP,xP);
                                             f.show(requireFragmentManager(), "");
                                             f.setCancelable(false);
                                         }
@@ -193,7 +193,7 @@ public class NormalProbabilityFragment extends Fragment {
                                         if(curveCheckBox.isChecked()){
                                             // The smaller bound is always passed before the larger
                                             // one to the curve sheet.
-                                            DialogFragment f = new NormalCurveSheet(getContext(), NumberFormatter.format(p), "both",mean,sd,xP,yP);
+                                            DialogFragment f = new NormalCurveSheet(getContext(), NumberFormatter.toFloat(p), "both",mean,sd,xP,yP);
                                             f.show(requireFragmentManager(), "");
                                             f.setCancelable(false);
                                         }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.RalviTix.MinistatPro.R;
-import quantile.NormalQuantile;
+import distribution.NormalQuantile;
 import l.ToastHelper;
 
 /**

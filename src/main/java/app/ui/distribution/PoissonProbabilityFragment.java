@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.RalviTix.MinistatPro.R;
-import poisson.PoissonDistribution;
+import app.ads2.PoissonDistribution;
 import stats.NumberFormatter;
 import l.ToastHelper;
 
@@ -108,18 +108,18 @@ public class PoissonProbabilityFragment extends Fragment {
                                 int x = Integer.parseInt(xText.getText().toString());
 
                                 if(belowRadio.isChecked()) {
-                                    float result = PoissonDistribution.cdf(x, lamda); // below
+                                    float result = PoissonDistribution.poissonCdf(x, lamda); // below
 
-                                    answerText.setText("P( X \u2264 " + x + " ) = " + NumberFormatter.formatShort(result));
+                                    answerText.setText("P( X \u2264 " + x + " ) = " + NumberFormatter.formatAsFloat(result));
                                 }
                                 if(aboveRadio.isChecked()) {
                                     // P(X ≥ 0) covers the whole support and is exactly 1, which
                                     // also keeps cdf from being called with −1.
                                     if( x > 0) {
                                         // P(X >= x) = 1 - P(X <= x - 1)
-                                        float result = 1 - PoissonDistribution.cdf(x-1, lamda);
+                                        float result = 1 - PoissonDistribution.poissonCdf(x-1, lamda);
 
-                                        answerText.setText("P( X \u2265 " + x + " ) = " + NumberFormatter.formatShort(result));
+                                        answerText.setText("P( X \u2265 " + x + " ) = " + NumberFormatter.formatAsFloat(result));
                                     } else{
                                         double result = 1;
 
@@ -128,9 +128,9 @@ public class PoissonProbabilityFragment extends Fragment {
 
                                 }
                                 if(equalRadio.isChecked()) {
-                                    double result = PoissonDistribution.pmf(x, lamda);
+                                    double result = PoissonDistribution.poissonPmf(x, lamda);
 
-                                    answerText.setText("P( X = " + x + " ) = " + NumberFormatter.formatShort(result));
+                                    answerText.setText("P( X = " + x + " ) = " + NumberFormatter.formatAsFloat(result));
                                 }
                             }
                         }
@@ -158,14 +158,14 @@ public class PoissonProbabilityFragment extends Fragment {
                                     // With a lower bound of 0 the interval is just P(X ≤ y), so
                                     // cdf is never called at −1.
                                     if(x == 0){
-                                        float result = PoissonDistribution.cdf(y, lamda);
-                                        answerText.setText("P( "+ x +" \u2264 X \u2264 " + y  + " ) = " + NumberFormatter.formatShort(result));
+                                        float result = PoissonDistribution.poissonCdf(y, lamda);
+                                        answerText.setText("P( "+ x +" \u2264 X \u2264 " + y  + " ) = " + NumberFormatter.formatAsFloat(result));
                                     }
                                     else{
                                         // Inclusive interval: P(x ≤ X ≤ y) = F(y) − F(x − 1); for
                                         // λ 2, 1 ≤ X ≤ 2 gives about 0.541.
-                                        float result = PoissonDistribution.cdf(y, lamda)  - PoissonDistribution.cdf(x-1, lamda);
-                                        answerText.setText("P( "+ x +" \u2264 X \u2264 " + y  + " ) = " + NumberFormatter.formatShort(result));
+                                        float result = PoissonDistribution.poissonCdf(y, lamda)  - PoissonDistribution.poissonCdf(x-1, lamda);
+                                        answerText.setText("P( "+ x +" \u2264 X \u2264 " + y  + " ) = " + NumberFormatter.formatAsFloat(result));
                                     }
 
                                 }

@@ -26,8 +26,8 @@ import l.ToastHelper;
 
 import app.adapters.FragmentListPagerAdapter;
 
-import q3.EditTextClickListener;
-import q3.SpinnerItemListener;
+import app.support.SpinnerClickListener;
+import app.support.SpinnerTextSyncListener;
 
 import app.screens.FactorListFragment;
 
@@ -48,12 +48,12 @@ public class LeveneTest extends AppCompatActivity {
     public final static int DEFAULT_INDEX = 0;
 
 	  /**
-	   * SessionCleaner.reset() runs before finish(), so selections made here do not carry over to
+	   * SessionCleaner.clear() runs before finish(), so selections made here do not carry over to
 	   * the next test screen.
 	   */
 	  @Override
     public void onBackPressed() {
-		SessionCleaner.reset();
+		SessionCleaner.clear();
     
       finish();
     }
@@ -108,8 +108,8 @@ public class LeveneTest extends AppCompatActivity {
       // back into the field; the field's text is later sent as the "center" extra.
       Spinner spinin = findViewById(R.id.spiner);
         TextInputEditText edit_text=findViewById(R.id.edit_text);
-        edit_text.setOnClickListener(new EditTextClickListener(spinin));
-        spinin.setOnItemSelectedListener(new SpinnerItemListener(edit_text, spinin));
+        edit_text.setOnClickListener(new SpinnerClickListener(spinin));
+        spinin.setOnItemSelectedListener(new SpinnerTextSyncListener(edit_text, spinin));
 
         TextView set_diff1 = findViewById(R.id.set_diff1);
         TextView set_diff2 = findViewById(R.id.set_diff2);
@@ -137,10 +137,10 @@ public class LeveneTest extends AppCompatActivity {
             	}else{
 			// The response is removed from the factor list first, so a variable ticked on both
 			// tabs cannot be its own group and the size check below sees only real factors.
-			FactorListFragment.selectedFactors.remove(DependentVariableFragment.selectedVariables.get(0));
+			FactorListFragment.names.remove(DependentVariableFragment.selectedVariables.get(0));
 			
-			   ArrayList<VariableItem> mCollection= FactorListFragment.factorItems;
-                        ArrayAdapter adapter=FactorListFragment.factorAdapter;
+			   ArrayList<VariableItem> mCollection= FactorListFragment.items;
+                        ArrayAdapter adapter=FactorListFragment.adapter;
                         String str=DependentVariableFragment.selectedVariables.get(0);
                   
                 // The response variable cannot also be used as the group factor
@@ -154,11 +154,11 @@ public class LeveneTest extends AppCompatActivity {
                       
                     }
                 }
-                if(FactorListFragment.selectedFactors.size()!=0) {
+                if(FactorListFragment.names.size()!=0) {
                     Intent intent = new Intent(getApplicationContext(), Output_levene_test.class);
                     intent.putExtra("dep", DependentVariableFragment.selectedVariables.get(0));
                     // When several factors remain selected, only the first one is sent.
-                    intent.putExtra("indep", FactorListFragment.selectedFactors.get(0));
+                    intent.putExtra("indep", FactorListFragment.names.get(0));
               
                     // The text is sent as it stands, unparsed; an empty field sends an empty
                     // string.

@@ -20,7 +20,7 @@ import androidx.fragment.app.DialogFragment;
 import com.RalviTix.MinistatPro.MainActivity;
 import com.RalviTix.MinistatPro.R;
 
-import e.OneSampleTTest;
+import app.ads2.StatisticsUtil;
 import e.TDistribution;
 
 import update.VariableItem;
@@ -76,12 +76,12 @@ public class One_sample_t_test extends AppCompatActivity {
     public static TextView alval_textView;
 
 	  /**
-	   * SessionCleaner.reset() runs before finish(), so this session's selections do not reach the
+	   * SessionCleaner.clear() runs before finish(), so this session's selections do not reach the
 	   * next screen.
 	   */
 	  @Override
     public void onBackPressed() {
-		SessionCleaner.reset();
+		SessionCleaner.clear();
     
       finish();
     }
@@ -203,34 +203,34 @@ public class One_sample_t_test extends AppCompatActivity {
                             // Exactly one branch matches a spinner label; an unknown label leaves
                             // tcal and the p-value at 0 and the interval empty.
                             if(spin_type.getSelectedItem().toString().equals("Two tailed")){
-                                tcal=new OneSampleTTest().tStatistic(x_bar,sd,n,Double.parseDouble(sg1.getText().toString()));
-                                a=new OneSampleTTest().twoTailedPValue(NumberFormatter.toFloat(tcal),n);
+                                tcal=StatisticsUtil.zScore(x_bar,sd,n,Double.parseDouble(sg1.getText().toString()));
+                                a=StatisticsUtil.leftTailAdjustment(NumberFormatter.toFloat(tcal),n);
                                 float  alpha=parseAlpha(spin_alphal.getSelectedItem().toString());
                                 // alpha goes through NumberFormatter.format and back to double, so
                                 // the interval uses the formatted alpha. For example, alpha 0.05
                                 // yields the label "95.0% CI".
-                                ci=new OneSampleTTest().confidenceInterval(x_bar,sd,Double.parseDouble(NumberFormatter.format(alpha)),n);
+                                ci=StatisticsUtil.confidenceInterval(x_bar,sd,Double.parseDouble(NumberFormatter.formatAsFloat(alpha)),n);
                                 order=Float.toString(ci[0][0])+" , "+Float.toString(ci[0][1]);
                                 nameci=Float.toString((1.0F-alpha)*100.0F)+"% CI";
 
 
                             }
                             if(spin_type.getSelectedItem().toString().equals("Left tailed")){
-                                tcal=new OneSampleTTest().tStatistic(x_bar,sd,n,Double.parseDouble(sg1.getText().toString()));
+                                tcal=StatisticsUtil.zScore(x_bar,sd,n,Double.parseDouble(sg1.getText().toString()));
                                 // Left-tailed results give an upper bound only, shown as "-∞ ,
                                 // bound"; right-tailed results give "bound , ∞".
-                                a= (float) new TDistribution().leftTailedPValue(Double.parseDouble(Float.toString(NumberFormatter.toFloat(tcal))),df);
+                                a= (float) TDistribution.cdf(Double.parseDouble(Float.toString(NumberFormatter.toFloat(tcal))),df);
                                 float  alpha=parseAlpha(spin_alphal.getSelectedItem().toString());
-                                float cta=new OneSampleTTest().upperBound(x_bar,sd,Double.parseDouble(NumberFormatter.format(alpha)), df);
+                                float cta=StatisticsUtil.confidenceUpperBound(x_bar,sd,Double.parseDouble(NumberFormatter.formatAsFloat(alpha)), df);
                                 order="-∞ , "+Float.toString(cta);
                                 nameci=Float.toString((1.0F-alpha)*100.0F)+"% CI";
 
                             }
                             if(spin_type.getSelectedItem().toString().equals("Right tailed")){
-                                tcal=new OneSampleTTest().tStatistic(x_bar,sd,n,Double.parseDouble(sg1.getText().toString()));
-                                a=new OneSampleTTest().rightTailedPValue( NumberFormatter.toFloat(tcal),df);
+                                tcal=StatisticsUtil.zScore(x_bar,sd,n,Double.parseDouble(sg1.getText().toString()));
+                                a=StatisticsUtil.rightTailProbability( NumberFormatter.toFloat(tcal),df);
                                 float  alpha=parseAlpha(spin_alphal.getSelectedItem().toString());
-                                float cta=new OneSampleTTest().lowerBound(x_bar,sd,  Double.parseDouble(NumberFormatter.format(alpha)), df);
+                                float cta=StatisticsUtil.lowerConfidenceBound(x_bar,sd,  Double.parseDouble(NumberFormatter.formatAsFloat(alpha)), df);
                                 order=Float.toString(cta)+" , ∞";
                                 nameci=Float.toString((1.0F-alpha)*100.0F)+"% CI";
 
@@ -241,10 +241,10 @@ public class One_sample_t_test extends AppCompatActivity {
                             // keys after they are saved.
                             MainActivity.preferencesEditor.putString("type","One sample t-test");
                             MainActivity.preferencesEditor.putString("head","Sample mean");
-                            MainActivity.preferencesEditor.putString("tcal",NumberFormatter.format(tcal));
+                            MainActivity.preferencesEditor.putString("tcal",NumberFormatter.formatAsFloat(tcal));
                             MainActivity.preferencesEditor.putString("df",Integer.toString(df));
-                            MainActivity.preferencesEditor.putString("pval",NumberFormatter.format(a));
-                             MainActivity.preferencesEditor.putString("xbar",NumberFormatter.format(x_bar));
+                            MainActivity.preferencesEditor.putString("pval",NumberFormatter.formatAsFloat(a));
+                             MainActivity.preferencesEditor.putString("xbar",NumberFormatter.formatAsFloat(x_bar));
                              MainActivity.preferencesEditor.putString("ci",order);
                              MainActivity.preferencesEditor.putString("ci_name",nameci);
                             MainActivity.preferencesEditor.commit();

@@ -45,7 +45,7 @@ public class One_way_anova extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        SessionCleaner.reset();
+        SessionCleaner.clear();
 
         finish();
     }
@@ -105,10 +105,10 @@ public class One_way_anova extends AppCompatActivity {
                 } else {
                     // The response is dropped from the factors before the size check, so a
                     // variable ticked on both tabs cannot pass as its own factor.
-                    FactorListFragment.selectedFactors.remove(DependentVariableFragment.selectedVariables.get(0));
+                    FactorListFragment.names.remove(DependentVariableFragment.selectedVariables.get(0));
 
-                    ArrayList<VariableItem> mCollection = FactorListFragment.factorItems;
-                    ArrayAdapter adapter = FactorListFragment.factorAdapter;
+                    ArrayList<VariableItem> mCollection = FactorListFragment.items;
+                    ArrayAdapter adapter = FactorListFragment.adapter;
                     String str = DependentVariableFragment.selectedVariables.get(0);
 
                     // The response variable cannot also be used as the factor
@@ -121,7 +121,7 @@ public class One_way_anova extends AppCompatActivity {
 
                         }
                     }
-                    if (FactorListFragment.selectedFactors.size() != 0) {
+                    if (FactorListFragment.names.size() != 0) {
                         try {
                             startActivity(new Intent(getApplicationContext(), One_way_anova_output.class));
 

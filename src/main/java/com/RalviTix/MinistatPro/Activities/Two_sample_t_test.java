@@ -364,8 +364,8 @@ public class Two_sample_t_test extends AppCompatActivity {
                                     tStatistic = Float.toString(tStat);
                                     degreesOfFreedom = Float.toString(degree_of_freedom);
                                     pValue = Float.toString(p_value);
-                                    mean1Value = NumberFormatter.format(mean1);
-                                    mean2Value = NumberFormatter.format(mean2);
+                                    mean1Value = NumberFormatter.formatAsFloat(mean1);
+                                    mean2Value = NumberFormatter.formatAsFloat(mean2);
                                     confidenceInterval = confidence_interval;
                                     confidenceLabel = conf_label;
 
@@ -406,8 +406,8 @@ public class Two_sample_t_test extends AppCompatActivity {
                                     tStatistic = Float.toString(tStat);
                                     degreesOfFreedom = Float.toString(degree_of_freedom);
                                     pValue = Float.toString(p_value);
-                                    mean1Value = NumberFormatter.format(mean1);
-                                    mean2Value = NumberFormatter.format(mean2);
+                                    mean1Value = NumberFormatter.formatAsFloat(mean1);
+                                    mean2Value = NumberFormatter.formatAsFloat(mean2);
                                     confidenceInterval = confidence_interval;
                                     confidenceLabel = conf_label;
 
@@ -437,8 +437,8 @@ public class Two_sample_t_test extends AppCompatActivity {
                                     tStatistic = Float.toString(tStat);
                                     degreesOfFreedom = Float.toString(degree_of_freedom);
                                     pValue = Float.toString(p_value);
-                                    mean1Value = NumberFormatter.format(mean1);
-                                    mean2Value = NumberFormatter.format(mean2);
+                                    mean1Value = NumberFormatter.formatAsFloat(mean1);
+                                    mean2Value = NumberFormatter.formatAsFloat(mean2);
                                     confidenceInterval = confidence_interval;
                                     confidenceLabel = conf_label;
 
@@ -485,7 +485,7 @@ public class Two_sample_t_test extends AppCompatActivity {
                                 MainActivity.variableDb.collectValues(tabs, addTests, selectedVariables.get(1));
                                 // The first check counts distinct categories over the grouping
                                 // column as loaded with the identifier map.
-                                if (NumberFormatter.distinct(addTests).size() == 2) {
+                                if (NumberFormatter.removeDuplicates(addTests).size() == 2) {
                                     //initialization
                                     colData1 = new ArrayList<>();
                                     colData2 = new ArrayList<>();
@@ -499,7 +499,7 @@ public class Two_sample_t_test extends AppCompatActivity {
                                     sampleData = dropMissingAndParse(colData1, colData2);
 
                                     // get group types
-                                    uniqueGroups = NumberFormatter.distinct(colData2);
+                                    uniqueGroups = NumberFormatter.removeDuplicates(colData2);
                                     // The categories are counted again after missing rows are
                                     // dropped, since removing "NA" rows can leave only one
                                     // category.
@@ -580,8 +580,8 @@ public class Two_sample_t_test extends AppCompatActivity {
                                     tStatistic = Float.toString(tStat);
                                     degreesOfFreedom = Float.toString(degree_of_freedom);
                                     pValue = Float.toString(p_value);
-                                    mean1Value = NumberFormatter.format(mean1);
-                                    mean2Value = NumberFormatter.format(mean2);
+                                    mean1Value = NumberFormatter.formatAsFloat(mean1);
+                                    mean2Value = NumberFormatter.formatAsFloat(mean2);
                                     confidenceInterval = confidence_interval;
                                     confidenceLabel = conf_label;
 
@@ -615,8 +615,8 @@ public class Two_sample_t_test extends AppCompatActivity {
                                     tStatistic = Float.toString(tStat);
                                     degreesOfFreedom = Float.toString(degree_of_freedom);
                                     pValue = Float.toString(p_value);
-                                    mean1Value = NumberFormatter.format(mean1);
-                                    mean2Value = NumberFormatter.format(mean2);
+                                    mean1Value = NumberFormatter.formatAsFloat(mean1);
+                                    mean2Value = NumberFormatter.formatAsFloat(mean2);
                                     confidenceInterval = confidence_interval;
                                     confidenceLabel = conf_label;
 
@@ -644,8 +644,8 @@ public class Two_sample_t_test extends AppCompatActivity {
                                     tStatistic = Float.toString(tStat);
                                     degreesOfFreedom = Float.toString(degree_of_freedom);
                                     pValue = Float.toString(p_value);
-                                    mean1Value = NumberFormatter.format(mean1);
-                                    mean2Value = NumberFormatter.format(mean2);
+                                    mean1Value = NumberFormatter.formatAsFloat(mean1);
+                                    mean2Value = NumberFormatter.formatAsFloat(mean2);
                                     confidenceInterval = confidence_interval;
                                     confidenceLabel = conf_label;
 

@@ -1,5 +1,6 @@
 package com.RalviTix.MinistatPro.BinaryLogisticRegression;
 
+import com.RalviTix.MinistatPro.Activities.SessionCleaner;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
@@ -13,15 +14,15 @@ import app.util.MatrixStats;
 
 import a4.IndependentVariableFragment;
 
-import a.ChiSquareDistribution;
+import analysis.ChiSquareDistribution;
 
 import a.LogLikelihood;
 
-import a.NormalCdf;
+import normal.NormalCdf;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import g2.NormalQuantile;
+import distribution.NormalQuantile;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,7 +31,7 @@ import l.ToastHelper;
 
 import stats.NumberFormatter;
 
-import ui.variables.DependentVariablesFragment;
+import a4.DependentVariableFragment;
 
 /**
  * Activity that fits a binary logistic regression in the background and shows the coefficient
@@ -113,7 +114,7 @@ public class OutPut_binary_regression extends AppCompatActivity
 
                 @Override
                 public String doInBackground(String... strings) {
-                    progressText.append("Dep.." + DependentVariablesFragment.emptyNames.get(0) + "\n");
+                    progressText.append("Dep.." + DependentVariableFragment.emptyNames.get(0) + "\n");
 
 
                     for (int i = 0; i < IndependentVariableFragment.indVarNames.size(); i++) {
@@ -123,7 +124,7 @@ public class OutPut_binary_regression extends AppCompatActivity
 
                     }
 
-                    MainActivity.variableDb.loadColumn(depVarValues, DependentVariablesFragment.emptyNames.get(0));
+                    MainActivity.variableDb.loadColumn(depVarValues, DependentVariableFragment.emptyNames.get(0));
                     // The dependent column's missing-row indices start the shared exclusion list.
                     // Each independent variable then adds its own, so a row missing in any
                     // variable is dropped from every column.
@@ -195,7 +196,7 @@ public class OutPut_binary_regression extends AppCompatActivity
 
                                 } else {
 
-                                    IndependentVariableFragment.levelsByVariable.put(IndependentVariableFragment.indVarNames.get(i), NumberFormatter.uniqueValues(indVarValues));
+                                    IndependentVariableFragment.levelsByVariable.put(IndependentVariableFragment.indVarNames.get(i), NumberFormatter.removeDuplicates(indVarValues));
                                     // If the stored reference level no longer occurs after
                                     // filtering, the first unique value is used instead. This
                                     // keeps the reference among the levels passed to
@@ -204,7 +205,7 @@ public class OutPut_binary_regression extends AppCompatActivity
 
                                         IndependentVariableFragment.referenceLevels.put(IndependentVariableFragment.indVarNames.get(i), IndependentVariableFragment.levelsByVariable.get(IndependentVariableFragment.indVarNames.get(i)).get(0));
                                     }
-                                    ArrayList<String> predictorLevels = NumberFormatter.uniqueValues(indVarValues);
+                                    ArrayList<String> predictorLevels = NumberFormatter.removeDuplicates(indVarValues);
                                     designMatrix = MatrixStats.concatColumns(designMatrix, MatrixStats.buildDesignMatrix(indVarValues, IndependentVariableFragment.referenceLevels.get(IndependentVariableFragment.indVarNames.get(i)),
                                             predictorLevels, IndependentVariableFragment.indVarNames.get(i), termNames));
 
@@ -243,12 +244,12 @@ public class OutPut_binary_regression extends AppCompatActivity
 
                                 {
 
-                                    IndependentVariableFragment.levelsByVariable.put(IndependentVariableFragment.indVarNames.get(i), NumberFormatter.uniqueValues(indVarValues));
+                                    IndependentVariableFragment.levelsByVariable.put(IndependentVariableFragment.indVarNames.get(i), NumberFormatter.removeDuplicates(indVarValues));
                                     if (!indVarValues.contains(IndependentVariableFragment.referenceLevels.get(IndependentVariableFragment.indVarNames.get(i)))) {
 
                                         IndependentVariableFragment.referenceLevels.put(IndependentVariableFragment.indVarNames.get(i), IndependentVariableFragment.levelsByVariable.get(IndependentVariableFragment.indVarNames.get(i)).get(0));
                                     }
-                                    ArrayList<String> predictorLevels = NumberFormatter.uniqueValues(indVarValues);
+                                    ArrayList<String> predictorLevels = NumberFormatter.removeDuplicates(indVarValues);
 
 
                                     // Without an intercept, all levels are kept as indicator
@@ -280,10 +281,10 @@ public class OutPut_binary_regression extends AppCompatActivity
                         removeIndices(depVarValues, excludedIndices);
                         // A binary response needs exactly two distinct values after filtering. Any
                         // other count is reported as no variation.
-                        if (NumberFormatter.uniqueValues(depVarValues).size() == 2) {
+                        if (NumberFormatter.removeDuplicates(depVarValues).size() == 2) {
                             dependentMatrix = new double[designMatrix.length][1];
 
-                            String selectedRef = DependentVariablesFragment.selectedRefs.get(DependentVariablesFragment.emptyNames.get(0));
+                            String selectedRef = DependentVariableFragment.selectedRefs.get(DependentVariableFragment.emptyNames.get(0));
                             ArrayList<String> residualLevels = new ArrayList<String>();
                             residualLevels = MatrixStats.distinct(depVarValues);
                             // Removing the chosen reference leaves the level coded as 1. Rows
@@ -459,7 +460,7 @@ else {
 
                             progressLayout.setVisibility(View.GONE);
                             resultLayout.setVisibility(View.VISIBLE);
-                            String dependent = DependentVariablesFragment.emptyNames.get(0), observations = designMatrix.length + "",
+                            String dependent = DependentVariableFragment.emptyNames.get(0), observations = designMatrix.length + "",
                                     missing = (MainActivity.variableCursor.getCount() - 1 - designMatrix.length) + "", total = (MainActivity.variableCursor.getCount() - 1) + "";
 
                             depVarView.setText(dependent);
@@ -471,20 +472,20 @@ else {
                             // McFadden R² equals 1 − D_model/D_null. It is undefined when the null
                             // deviance is 0.
                             mcFaddenView.setText(Float.toString((float) (1 - (modelDeviance / nullDeviance))));
-                            lRedView.setText(NumberFormatter.format(nullDeviance));
-                            lFullView.setText(NumberFormatter.format(modelDeviance));
-                            chiSqView.setText(NumberFormatter.format(nullDeviance - modelDeviance));
+                            lRedView.setText(NumberFormatter.formatAsFloat(nullDeviance));
+                            lFullView.setText(NumberFormatter.formatAsFloat(modelDeviance));
+                            chiSqView.setText(NumberFormatter.formatAsFloat(nullDeviance - modelDeviance));
                             int tabIndex = Regression_binary.initialTabIndex;
                             if (MainActivity.preferences.getBoolean("save_include_constant_termBinary", true)) {
                                 // The likelihood-ratio statistic is D_null − D_model. Its degrees
                                 // of freedom equal the number of coefficients minus the intercept.
-                                lrTestPvalView.setText(NumberFormatter.format(1 - ((ChiSquareDistribution) null).cdf((nullDeviance - modelDeviance), coefficients.length - 1)));
+                                lrTestPvalView.setText(NumberFormatter.formatAsFloat(1 - ((ChiSquareDistribution) null).cdf((nullDeviance - modelDeviance), coefficients.length - 1)));
                                 lrTestDfView.setText(Integer.toString(coefficients.length - 1));
 
                             } else {
                                 // With no intercept, every coefficient counts toward the degrees
                                 // of freedom.
-                                lrTestPvalView.setText(NumberFormatter.format(1 - ((ChiSquareDistribution) null).cdf((nullDeviance - modelDeviance), coefficients.length)));
+                                lrTestPvalView.setText(NumberFormatter.formatAsFloat(1 - ((ChiSquareDistribution) null).cdf((nullDeviance - modelDeviance), coefficients.length)));
                                 lrTestDfView.setText(Integer.toString(coefficients.length));
 
                             }
@@ -614,9 +615,9 @@ else {
                 double coefficient = Math.exp(coefficients[i][0]);
                 // The quantile is taken at 1 − alpha, not 1 − alpha/2. With alpha 0.05, z is about
                 // 1.645.
-                lowerRate = NumberFormatter.roundValue(coefficient - (inverseCovariance[i][0]*NormalQuantile.inverseCdf(1.0f - alpha, 0.0d,
+                lowerRate = NumberFormatter.toFloat(coefficient - (inverseCovariance[i][0]*NormalQuantile.quantile(1.0f - alpha, 0.0d,
                         1.0d)));
-                upperRate = NumberFormatter.roundValue(coefficient + (inverseCovariance[i][0]*NormalQuantile.inverseCdf(1.0f - alpha, 0.0d,
+                upperRate = NumberFormatter.toFloat(coefficient + (inverseCovariance[i][0]*NormalQuantile.quantile(1.0f - alpha, 0.0d,
                         1.0d)));
 
                 if (last == i) {

@@ -1,5 +1,6 @@
 package com.RalviTix.MinistatPro.BinaryLogisticRegression;
 
+import com.RalviTix.MinistatPro.Activities.SessionCleaner;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -21,11 +22,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import logging.ErrorLogger;
 
 import ui.variables.BinaryRegressionSettingsFragment;
-import ui.variables.DependentVariablesFragment;
+import a4.DependentVariableFragment;
 
 import update.VariableItem;
 
-import regression.IndependentVariableFragment;
+import a4.IndependentVariableFragment;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -50,7 +51,7 @@ public class Regression_binary extends AppCompatActivity {
   public void onBackPressed() {
     // Selections are held in static state, so they are cleared before leaving; otherwise the next
     // analysis would start with this one's variables.
-    SessionCleaner.a();
+    SessionCleaner.clear();
     finish();
   }
 
@@ -81,7 +82,7 @@ public class Regression_binary extends AppCompatActivity {
       fragments = new ArrayList<>();
       // The fragment order must match the tab order, because a selected tab's position is used as
       // the page index.
-      fragments.add(new DependentVariablesFragment());
+      fragments.add(new DependentVariableFragment());
       fragments.add(new IndependentVariableFragment());
       FragmentListPagerAdapter viewPagerAdapter = new FragmentListPagerAdapter(
               getApplicationContext(),
@@ -117,13 +118,13 @@ public class Regression_binary extends AppCompatActivity {
 
         // Only the first entry of the dependent selection is used, so an empty list must be
         // rejected before reading it.
-        if (DependentVariablesFragment.emptyNames.size() == 0) {
+        if (DependentVariableFragment.emptyNames.size() == 0) {
 
           ToastHelper.showInView(v, "Select Dependent Variable.");
           return;
         }
 
-        String dep_variable = DependentVariablesFragment.emptyNames.get(0);
+        String dep_variable = DependentVariableFragment.emptyNames.get(0);
         // Taking the dependent variable out of the independent set keeps it from appearing on both
         // sides of the model.
         IndependentVariableFragment.selectedVariables.remove(dep_variable);

@@ -1,5 +1,6 @@
 package com.RalviTix.MinistatPro.GoodnesOffit;
 
+import com.RalviTix.MinistatPro.Activities.SessionCleaner;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -17,7 +18,7 @@ import java.util.ArrayList;
 
 import logging.ErrorLogger;
 
-import stats.ChiSquareDistribution;
+import analysis.ChiSquareDistribution;
 
 /**
  * Computes Pearson's chi-squared statistic, its degrees of freedom and the upper-tail p-value from
@@ -36,7 +37,7 @@ public class Output_GoodnessOf_fit_test extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        SessionCleaner.a();
+        SessionCleaner.clear();
         finish();
     }
 

@@ -9,9 +9,9 @@ import com.RalviTix.MinistatPro.Activities.DataManagerActivity;
  * float in the summary text.
  */
 public class FittedValuesTask implements Runnable {
-    public final Output_Linear_Regression$c owner;
+    public final Output_Linear_Regression.c owner;
 
-    public FittedValuesTask(Output_Linear_Regression$c owner) {
+    public FittedValuesTask(Output_Linear_Regression.c owner) {
         this.owner = owner;
     }
 

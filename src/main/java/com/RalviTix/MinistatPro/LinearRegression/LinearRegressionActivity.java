@@ -1,5 +1,6 @@
 package com.RalviTix.MinistatPro.LinearRegression;
 
+import com.RalviTix.MinistatPro.Activities.SessionCleaner;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -44,7 +45,7 @@ public class LinearRegressionActivity extends AppCompatActivity {
   @Override
   public void onBackPressed() {
     // Clears the static selection state before leaving, so the next analysis starts empty.
-    SessionCleaner.a();
+    SessionCleaner.clear();
     finish();
   }
 
@@ -73,8 +74,8 @@ public class LinearRegressionActivity extends AppCompatActivity {
 
     // The fragment order must match the tab order, since a tab's position is used as the page
     // index.
-    fragments.add(new regression.DependentVariableFragment());
-    fragments.add(new regression.IndependentVariableFragment());
+    fragments.add(new a4.DependentVariableFragment());
+    fragments.add(new a4.IndependentVariableFragment());
 
     try {
       FragmentListPagerAdapter viewPagerAdapter = new FragmentListPagerAdapter(
@@ -119,21 +120,21 @@ public class LinearRegressionActivity extends AppCompatActivity {
 
         // Only the first dependent selection is used, so an empty list must be stopped before
         // reading it.
-        if (regression.DependentVariableFragment.selectedVariables.size() == 0) {
+        if (a4.DependentVariableFragment.selectedVariables.size() == 0) {
 
           ToastHelper.showInView(v, "Select Dependent Variable.");
 
           return;
         }
 
-          String dep_variable = regression.DependentVariableFragment.selectedVariables.get(0);
+          String dep_variable = a4.DependentVariableFragment.selectedVariables.get(0);
           // Taking the dependent variable out of the independent set keeps it from being used on
           // both sides.
-          regression.IndependentVariableFragment.selectedVariables.remove(dep_variable);
+          a4.IndependentVariableFragment.selectedVariables.remove(dep_variable);
 
           // The dependent variable cannot also stay checked as an independent one
-          ArrayList<VariableItem> list = regression.IndependentVariableFragment.variableItems;
-          RecyclerView.Adapter adapter = regression.IndependentVariableFragment.adapter;
+          ArrayList<VariableItem> list = a4.IndependentVariableFragment.variableItems;
+          RecyclerView.Adapter adapter = a4.IndependentVariableFragment.adapter;
           int j = initialTabIndex;
           for (int i = 0; i < list.size(); i++) {
             // Any row with the dependent variable's name that is still checked is unchecked so the
@@ -146,7 +147,7 @@ public class LinearRegressionActivity extends AppCompatActivity {
 
         // Checked after the removal, so selecting only the dependent variable as independent is
         // also rejected.
-        if (regression.IndependentVariableFragment.selectedVariables.size() == 0) {
+        if (a4.IndependentVariableFragment.selectedVariables.size() == 0) {
 
           ToastHelper.showInView(v, "Select Independent Variable(s).");
 

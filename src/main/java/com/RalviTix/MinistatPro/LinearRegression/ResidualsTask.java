@@ -9,9 +9,9 @@ import com.RalviTix.MinistatPro.Activities.DataManagerActivity;
  * the residual standard deviation as summary text.
  */
 public class ResidualsTask implements Runnable {
-    public final Output_Linear_Regression$b owner;
+    public final Output_Linear_Regression.b owner;
 
-    public ResidualsTask(Output_Linear_Regression$b owner) {
+    public ResidualsTask(Output_Linear_Regression.b owner) {
         this.owner = owner;
     }
 

@@ -9,9 +9,9 @@ import l.ToastHelper;
  * missing rows, then leaves the results screen.
  */
 public class SummaryMessageTask implements Runnable {
-    public final Output_Linear_Regression$a owner;
+    public final Output_Linear_Regression.a owner;
 
-    public SummaryMessageTask(Output_Linear_Regression$a owner) {
+    public SummaryMessageTask(Output_Linear_Regression.a owner) {
         this.owner = owner;
     }
 

@@ -1,5 +1,6 @@
 package com.RalviTix.MinistatPro.Outputs;
 
+import com.RalviTix.MinistatPro.Activities.SessionCleaner;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +10,7 @@ import android.widget.ListView;
 import com.RalviTix.MinistatPro.MainActivity;
 import com.RalviTix.MinistatPro.R;
 
-import chart.FrequencyEntry;
+import models.FrequencyEntry;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -38,7 +39,7 @@ public class BarChartOutput extends AppCompatActivity{
     public void onBackPressed() {
         // Clears shared session state before leaving so the next output screen starts from fresh
         // selections.
-        SessionCleaner.clean();
+        SessionCleaner.clear();
         finish();
     }
 

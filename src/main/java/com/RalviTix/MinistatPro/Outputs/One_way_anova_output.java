@@ -1,5 +1,6 @@
 package com.RalviTix.MinistatPro.Outputs;
 
+import com.RalviTix.MinistatPro.Activities.SessionCleaner;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
@@ -17,7 +18,7 @@ import app.util.MatrixStats;
 
 import app.screens.FactorListFragment;
 
-import fragments.DependentVariableFragment;
+import a4.DependentVariableFragment;
 
 import stats.NumberFormatter;
 
@@ -63,7 +64,7 @@ public LinearLayout progressLayout, resultLayout;
 
     @Override
     public void onBackPressed() {
-        SessionCleaner.clean();
+        SessionCleaner.clear();
         finish();
     }
 
@@ -98,7 +99,7 @@ public LinearLayout progressLayout, resultLayout;
         resultLayout.setVisibility(View.GONE);
         try {
             //Initialize an AsyncTask to calculate the regression coefficients i.e B's
-             AsyncTask myTask = new AsyncTask() {
+             AsyncTask myTask = new AnovaOutputTask(One_way_anova_output.this) {
 
                 @Override
                 public void onPreExecute() {
@@ -169,7 +170,7 @@ public LinearLayout progressLayout, resultLayout;
                     /*
                     * we need to convert the data into categorical again
                     * i.e if its male or female it becomes either 1 or zero*/
-                            ArrayList<String> categoricalItems = NumberFormatter.uniqueValues(factorColumn);
+                            ArrayList<String> categoricalItems = NumberFormatter.removeDuplicates(factorColumn);
                             // The first remaining value is passed as a reference level;
                             // categoricalNames is static and is not cleared between runs.
                             double [][] convertedMatrix = MatrixStats.buildDesignMatrix(factorColumn,factorColumn.get(0), categoricalItems, factor,categoricalNames);
@@ -243,17 +244,17 @@ public LinearLayout progressLayout, resultLayout;
         // Total df is the sum of the other two; e.g. 2 regressor df and 14 error df give 16.
         totalDfView.setText(Integer.toString(regressorsDf+errorDf));
         double ssTreatment = MatrixStats.difference(yMatrix,xMatrix,"yes",coefficients);
-        ssTreatmentView.setText(NumberFormatter.formatValue(ssTreatment));
+        ssTreatmentView.setText(NumberFormatter.formatAsFloat(ssTreatment));
         double ssError = MatrixStats.residualSumOfSquares(yMatrix,xMatrix,coefficients);
-        ssErrorView.setText(NumberFormatter.formatValue(ssError));
-        ssTotalView.setText(NumberFormatter.formatValue(ssTreatment+ssError));
+        ssErrorView.setText(NumberFormatter.formatAsFloat(ssError));
+        ssTotalView.setText(NumberFormatter.formatAsFloat(ssTreatment+ssError));
         double msr = ssTreatment/regressorsDf;
-        msrView.setText(NumberFormatter.formatValue(msr));
+        msrView.setText(NumberFormatter.formatAsFloat(msr));
         double mse = ssError/errorDf;
-        mseView.setText(NumberFormatter.formatValue(mse));
+        mseView.setText(NumberFormatter.formatAsFloat(mse));
         // F = MSR / MSE; e.g. 12.0 / 3.0 gives 4.0, whose p-value uses the same two df.
         double value = msr/mse;
-        fCalView.setText(NumberFormatter.formatValue(value));
+        fCalView.setText(NumberFormatter.formatAsFloat(value));
         pValView.setText(""+Output_Linear_Regression.formatPValue(value,regressorsDf,errorDf));
     }
 

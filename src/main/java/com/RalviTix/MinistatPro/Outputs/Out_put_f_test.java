@@ -1,5 +1,6 @@
 package com.RalviTix.MinistatPro.Outputs;
 
+import com.RalviTix.MinistatPro.Activities.SessionCleaner;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
@@ -15,11 +16,9 @@ import java.util.ArrayList;
 
 import stats.NumberFormatter;
 
-import stats.DescriptiveStats;
 
-import distributions.FDistribution;
 
-import distributions.FQuantile;
+import app.support.FQuantile;
 
 /**
  * Activity for an F test comparing the variances of two variables against a hypothesised ratio,
@@ -51,7 +50,7 @@ public class Out_put_f_test extends AppCompatActivity {
     public double variance2;
     @Override
     public void onBackPressed() {
-        SessionCleaner.clean();
+        SessionCleaner.clear();
         finish();
     }
 
@@ -107,8 +106,8 @@ public class Out_put_f_test extends AppCompatActivity {
                         //------------------------calculate the f ratio---------------------------------------------------
                         numeratorDf = group1.size()-1;
                         denominatorDf  = group2.size()-1;
-                        variance1 = DescriptiveStats.variance(group1);
-                        variance2 = DescriptiveStats.variance(group2);
+                        variance1 = NumberFormatter.variance(group1);
+                        variance2 = NumberFormatter.variance(group2);
                         // Observed variance ratio divided by the hypothesised ratio; e.g. 8.0 /
                         // 2.0 with ratio 1 gives 2.0.
                         fRatio = (variance1/variance2)/inputRatio;
@@ -117,18 +116,18 @@ public class Out_put_f_test extends AppCompatActivity {
                         //---------------------- Test for two variance--------------------------------
                         if (type.equals("Two tailed")) {
                             //calculate the p value
-                            double x1 = FDistribution.cumulativeProbability(fRatio,numeratorDf,denominatorDf);
+                            double x1 = FQuantile.fCdf(fRatio,numeratorDf,denominatorDf);
                             // Reciprocal of F with swapped degrees of freedom, used to take the
                             // opposite tail.
                             double x2 = 1/fRatio;
-                            double x3 = FDistribution.cumulativeProbability(x2,denominatorDf,numeratorDf);
+                            double x3 = FQuantile.fCdf(x2,denominatorDf,numeratorDf);
                             // p = 1 - |F(f; d1,d2) - F(1/f; d2,d1)|, comparing both tails at once.
                             double x = 1-Math.abs(x1-x3);
                             pValue=(float)x;
                             //calculate the confidence interval
                             float k = alpha/2;
                             float k1 = 1-k;
-                            double f1 = FQuantile.quantile(k1,numeratorDf,denominatorDf);
+                            double f1 = FQuantile.fQuantile(k1,numeratorDf,denominatorDf);
                             double fInverse1= 1/f1;
                             // Multiplying back by inputRatio restores the raw variance ratio
                             // before dividing by the quantile, so the interval is for the variance
@@ -137,7 +136,7 @@ public class Out_put_f_test extends AppCompatActivity {
                             lowerBound = String.valueOf((float)lb);
 
                             double k2 = alpha/2;
-                            double f2 = FQuantile.quantile(k2,numeratorDf,denominatorDf);
+                            double f2 = FQuantile.fQuantile(k2,numeratorDf,denominatorDf);
                             double fInverse2= 1/f2;
                             // The lower quantile is smaller than one, so its reciprocal gives the
                             // larger bound.
@@ -149,13 +148,13 @@ public class Out_put_f_test extends AppCompatActivity {
                         //--------------------Test for one(left) variance----------------
                         if (type.equals("Left tailed")) {
                             //calculate the pValue
-                            double x1 = FDistribution.cumulativeProbability(fRatio,numeratorDf,denominatorDf);
+                            double x1 = FQuantile.fCdf(fRatio,numeratorDf,denominatorDf);
                             pValue= (float) x1;
 
                             //calculate the confidence interval
                             lowerBound = "0.0";
 
-                            double f1 = FQuantile.quantile(alpha,numeratorDf,denominatorDf);
+                            double f1 = FQuantile.fQuantile(alpha,numeratorDf,denominatorDf);
                             double fInverse1= 1/f1;
                             double ub = fInverse1*(fRatio*inputRatio);
                             upperBound = String.valueOf((float)ub);
@@ -165,18 +164,18 @@ public class Out_put_f_test extends AppCompatActivity {
                         //-------------------------test for one(right)  variance---------------------------------------------
                         if (type.equals("Right tailed")) {
                             //calculate the pValue
-                            double x1 = FDistribution.cumulativeProbability(fRatio,numeratorDf,denominatorDf);
+                            double x1 = FQuantile.fCdf(fRatio,numeratorDf,denominatorDf);
                             double y1 = 1.0-x1;
                             pValue= (float) y1;
 
                             //calculate the confidence interval
                             upperBound = "Infinity";
 
-                                double t3 = FQuantile.quantile(alpha,numeratorDf,denominatorDf);
+                                double t3 = FQuantile.fQuantile(alpha,denominatorDf,numeratorDf);
                                 double xt3 = (fRatio*inputRatio);
-                                // Multiplying by the alpha quantile equals dividing by the upper
-                                // quantile with swapped degrees of freedom, giving the lower
-                                // bound.
+                                // Multiplying by the alpha quantile with swapped degrees of
+                                // freedom equals dividing by the upper (1 - alpha) quantile,
+                                // giving the lower bound.
                                 xt3 = (xt3*t3);
                                 lowerBound = String.valueOf((float)xt3);
 
@@ -197,7 +196,7 @@ public class Out_put_f_test extends AppCompatActivity {
                     //-------------------------fill the gui -----------------------------------------------------------
                     resultLayout.setVisibility(View.VISIBLE);
 
-                    fCalView.setText(""+NumberFormatter.formatNumber(fRatio));
+                    fCalView.setText(""+NumberFormatter.formatAsFloat(fRatio));
                     dfNumView.setText(""+numeratorDf);
                     dfDenomView.setText(""+denominatorDf);
                     pValView.setText(""+pValue);

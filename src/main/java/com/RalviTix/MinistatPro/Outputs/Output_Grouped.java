@@ -1,5 +1,6 @@
 package com.RalviTix.MinistatPro.Outputs;
 
+import com.RalviTix.MinistatPro.Activities.SessionCleaner;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
@@ -11,7 +12,7 @@ import com.RalviTix.MinistatPro.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import update.GroupedOutputItem;
+import update.GroupedItem;
 
 import app.adapters.VarNameAdapter;
 
@@ -27,14 +28,14 @@ import logging.ErrorLogger;
  */
 public class Output_Grouped extends AppCompatActivity {
     public static ArrayList<String> itemNames;
-    public ArrayList<GroupedOutputItem> rows;
+    public ArrayList<GroupedItem> rows;
     public VarNameAdapter adapter;
     public ListView outputList;
     public LinearLayout progressLayout;
 
     @Override
     public void onBackPressed() {
-        SessionCleaner.clean();
+        SessionCleaner.clear();
         finish();
     }
 
@@ -73,11 +74,11 @@ public class Output_Grouped extends AppCompatActivity {
                         // name is also what the row displays.
                         MainActivity.variableDb.loadNumbers(data,itemNames.get(counter).replaceAll("\\s",""));
                         HashMap<String, String> values = new HashMap<>();
-                        values = NumberFormatter.summarize(data);
-                        GroupedOutputItem item;
+                        values = NumberFormatter.frequencyTable(data);
+                        GroupedItem item;
                          // Missing count is data rows (cursor count minus one) less the values
                          // loaded; e.g. 21 and 18 give 2.
-                         item = new GroupedOutputItem(itemNames.get(counter).replaceAll("\\s",""), Integer.toString((samples-1)-data.size()),values.get("unit"),values.get("lb"),values.get("ub"),values.get("lcb"),values.get("ucb"),values.get("cm"),values.get("freq"),values.get("lcf"),values.get("mcf"),values.get("rf"));
+                         item = new GroupedItem(itemNames.get(counter).replaceAll("\\s",""), Integer.toString((samples-1)-data.size()),values.get("unit"),values.get("lb"),values.get("ub"),values.get("lcb"),values.get("ucb"),values.get("cm"),values.get("freq"),values.get("lcf"),values.get("mcf"),values.get("rf"));
                         // A variable that throws while loading or summarising is skipped, so the
                         // list may hold fewer rows than names.
                         rows.add(item);

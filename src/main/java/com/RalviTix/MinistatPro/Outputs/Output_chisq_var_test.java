@@ -1,5 +1,6 @@
 package com.RalviTix.MinistatPro.Outputs;
 
+import com.RalviTix.MinistatPro.Activities.SessionCleaner;
 import analysis.ChiSquareDistribution;
 
 import android.annotation.SuppressLint;
@@ -18,9 +19,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import distributions.ChiSquareQuantile;
+import app.support.ChiSquareQuantile;
 
-import stats.DescriptiveStats;
 import stats.NumberFormatter;
 
 /**
@@ -98,7 +98,7 @@ public class Output_chisq_var_test extends AppCompatActivity {
                         degreesOfFreedom = size - 1;
 
 
-                        variance = DescriptiveStats.variance(sample1);
+                        variance = NumberFormatter.variance(sample1);
                         double sampleVariance = variance;
 
                         // The statistic is (n-1)·s²/σ0². For example, df 9, s² 4 and σ0² 2 give
@@ -125,8 +125,8 @@ public class Output_chisq_var_test extends AppCompatActivity {
 
                             // The upper quantile divides for the lower bound, because a larger
                             // quantile gives a smaller variance bound.
-                            lowerBound = String.valueOf((float)((sampleVariance * degreesOfFreedom) / ChiSquareQuantile.quantile(1-alpha/2,degreesOfFreedom)));
-                            upperBound = String.valueOf((float)((sampleVariance * degreesOfFreedom) / ChiSquareQuantile.quantile(alpha/2,degreesOfFreedom)));
+                            lowerBound = String.valueOf((float)((sampleVariance * degreesOfFreedom) / ChiSquareQuantile.findQuantile(1-alpha/2,degreesOfFreedom)));
+                            upperBound = String.valueOf((float)((sampleVariance * degreesOfFreedom) / ChiSquareQuantile.findQuantile(alpha/2,degreesOfFreedom)));
                         }
 
                         if(type.equals("Left tailed")){
@@ -135,7 +135,7 @@ public class Output_chisq_var_test extends AppCompatActivity {
                             // A one-sided interval is open at one end. A variance cannot be
                             // negative, so the lower end is fixed at 0.
                             lowerBound = "0.0";
-                            upperBound = String.valueOf((float)((sampleVariance * degreesOfFreedom) / ChiSquareQuantile.quantile(alpha,degreesOfFreedom)));
+                            upperBound = String.valueOf((float)((sampleVariance * degreesOfFreedom) / ChiSquareQuantile.findQuantile(alpha,degreesOfFreedom)));
 
                         }
 
@@ -144,7 +144,7 @@ public class Output_chisq_var_test extends AppCompatActivity {
                             pValue = (float)(p1);
                             // This end is stored as the text "Infinity" and is shown as is.
                             upperBound = "Infinity";
-                            lowerBound = String.valueOf((float)((sampleVariance * degreesOfFreedom) / ChiSquareQuantile.quantile(1-alpha,degreesOfFreedom)));
+                            lowerBound = String.valueOf((float)((sampleVariance * degreesOfFreedom) / ChiSquareQuantile.findQuantile(1-alpha,degreesOfFreedom)));
                         }
 
 
@@ -165,7 +165,7 @@ public class Output_chisq_var_test extends AppCompatActivity {
                         resultLayout.setVisibility(View.VISIBLE);
 
 
-                        calView.setText(""+ NumberFormatter.format(testStatistic));
+                        calView.setText(""+ NumberFormatter.formatAsFloat(testStatistic));
                         dfView.setText("" + degreesOfFreedom);
                         pValView.setText("" + pValue);
                         varNameView.setText("Var("+data.get(0)+")");

@@ -1,5 +1,6 @@
 package com.RalviTix.MinistatPro.Outputs;
 
+import com.RalviTix.MinistatPro.Activities.SessionCleaner;
 import analysis.ChiSquareDistribution;
 
 import android.annotation.SuppressLint;
@@ -20,7 +21,7 @@ import java.util.HashSet;
 
 import l.ToastHelper;
 
-import distributions.FDistribution;
+import app.support.FQuantile;
 
 /**
  * Shows Levene's test for equal variances across the groups of a factor. Groups with fewer than
@@ -150,10 +151,10 @@ public class Output_levene_test extends AppCompatActivity {
                         fStatistic = (float) statistic;
 
                         dfBetween = keys.size() - 1;
-                        // The within-groups df here is N minus (groups - 1). For example, N 30 and
-                        // 3 groups give 2 and 28.
-                        dfWithin = N - dfBetween;
-                        pValue = (float) (1 - FDistribution.cdf(statistic, dfBetween, dfWithin));
+                        // The within-groups df is N minus the number of groups. For example, N 30
+                        // and 3 groups give 2 and 27.
+                        dfWithin = N - keys.size();
+                        pValue = (float) (1 - FQuantile.fCdf(statistic, dfBetween, dfWithin));
                     } catch (Exception ignored) {
                     }
                 } catch (Exception e) {
@@ -179,9 +180,9 @@ public class Output_levene_test extends AppCompatActivity {
                         pValView.setText("" + pValue);
                         totalDfView.setText("" + dfWithin);
                         // The row count is taken as the cursor count minus one. Missing values are
-                        // what is left after dfBetween + dfWithin, which equals N.
-                        missingView.setText("" + (MainActivity.variableCursor.getCount() - 1 - dfBetween - dfWithin));
-                        observationsView.setText("" + (dfBetween + dfWithin));
+                        // what is left after dfBetween + dfWithin + 1, which equals N.
+                        missingView.setText("" + (MainActivity.variableCursor.getCount() - 1 - dfBetween - dfWithin - 1));
+                        observationsView.setText("" + (dfBetween + dfWithin + 1));
                         totalView.setText("" + (MainActivity.variableCursor.getCount() - 1));
 
                         resultLayout.setVisibility(View.VISIBLE);

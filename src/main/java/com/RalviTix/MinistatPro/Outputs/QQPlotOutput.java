@@ -1,5 +1,6 @@
 package com.RalviTix.MinistatPro.Outputs;
 
+import com.RalviTix.MinistatPro.Activities.SessionCleaner;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
@@ -12,7 +13,7 @@ import com.github.mikephil.charting.data.Entry;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import probability.NormalQuantile;
+import distribution.NormalQuantile;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -95,11 +96,11 @@ public class QQPlotOutput extends AppCompatActivity {
 
                             // The plotting position is (i - 0.5)/n for 1-based i. For example,
                             // with n 4 the first point uses 0.125, which is about -1.15.
-                            double theoretical = NormalQuantile.inverse((index + 1 - 0.5) / n,0.0,1.0);
+                            double theoretical = NormalQuantile.quantile((index + 1 - 0.5) / n,0.0,1.0);
 
                             // The x value is the theoretical quantile and the y value is the
                             // formatted observed value.
-                            entries.add(new Entry((float) theoretical, NumberFormatter.format(observed)));
+                            entries.add(new Entry((float) theoretical, NumberFormatter.toFloat(observed)));
 
                             index++;
                         }

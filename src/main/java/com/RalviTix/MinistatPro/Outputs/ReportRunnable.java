@@ -10,8 +10,8 @@ import l.ToastHelper;
  */
 public class ReportRunnable implements Runnable {
 
-    public final One_way_anova_output.AnovaOutputTask task;
-    public ReportRunnable(One_way_anova_output.AnovaOutputTask aTask) {
+    public final AnovaOutputTask task;
+    public ReportRunnable(AnovaOutputTask aTask) {
         task = aTask;
     }
     @Override
@@ -19,7 +19,8 @@ public class ReportRunnable implements Runnable {
         // One is subtracted because the cursor holds one row that is not data, as on the other
         // output screens.
         int  size = (MainActivity.variableCursor.getCount())-1;
-        ToastHelper.show(task.activity.getApplicationContext(),task.activity.title+"\ndata size ="+size+"\nmissings ="+task.activity.missingValues.size());
+        // sampleIndices holds the indices of the rows with a missing value.
+        ToastHelper.show(task.activity.getApplicationContext(),task.activity.getTitle()+"\ndata size ="+size+"\nmissings ="+task.activity.sampleIndices.size());
         task.activity.onBackPressed();
     }
 }

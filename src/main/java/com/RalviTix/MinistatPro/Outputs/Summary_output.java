@@ -1,5 +1,6 @@
 package com.RalviTix.MinistatPro.Outputs;
 
+import com.RalviTix.MinistatPro.Activities.SessionCleaner;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
@@ -260,7 +261,7 @@ public class Summary_output extends AppCompatActivity {
                             // Mode and frequency come back as text, so they are shown as returned
                             // without rounding.
                             String modetext = NumberFormatter.mode(data);
-                            String freqtext = NumberFormatter.modeFrequency(data);
+                            String freqtext = NumberFormatter.modeValue(data);
                             counter++;
                             if(counter ==total_boxes){
 
@@ -279,7 +280,7 @@ public class Summary_output extends AppCompatActivity {
                             }
 
                         }
-                        // From variance onward, values pass through NumberFormatter.round before
+                        // From variance onward, values pass through NumberFormatter.truncate before
                         // display, unlike mean and median.
                         if (dat.get("var")) {
                             double var = NumberFormatter.variance(data);
@@ -287,11 +288,11 @@ public class Summary_output extends AppCompatActivity {
                             if(counter ==total_boxes){
 
                                 stuf.append("\tVariance");
-                                statistics.append("\t" + Double.toString(NumberFormatter.round(var)));
+                                statistics.append("\t" + Double.toString(NumberFormatter.truncate(var)));
 
                             }else {
                                 stuf.append("\tVariance \n");
-                                statistics.append("\t" + Double.toString(NumberFormatter.round(var)) + "\n");
+                                statistics.append("\t" + Double.toString(NumberFormatter.truncate(var)) + "\n");
                                 statistics1.append("\n");
                                 stuf.append("\n");
                                 statistics.append("\n");
@@ -305,11 +306,11 @@ public class Summary_output extends AppCompatActivity {
                             if(counter ==total_boxes){
 
                                 stuf.append("\tStd.deviation");
-                                statistics.append("\t" + Double.toString(NumberFormatter.round(sd)));
+                                statistics.append("\t" + Double.toString(NumberFormatter.truncate(sd)));
 
                             }else {
                                 stuf.append("\tStd.deviation \n");
-                                statistics.append("\t" + Double.toString(NumberFormatter.round(sd)) + "\n");
+                                statistics.append("\t" + Double.toString(NumberFormatter.truncate(sd)) + "\n");
                                 statistics1.append("\n");
                                 stuf.append("\n");
                                 statistics.append("\n");
@@ -322,11 +323,11 @@ public class Summary_output extends AppCompatActivity {
                             if(counter ==total_boxes){
 
                                 stuf.append("\tMaximum");
-                                statistics.append("\t" + Double.toString(NumberFormatter.round(max)));
+                                statistics.append("\t" + Double.toString(NumberFormatter.truncate(max)));
 
                             }else {
                                 stuf.append("\tMaximum \n");
-                                statistics.append("\t" + Double.toString(NumberFormatter.round(max)) + "\n");
+                                statistics.append("\t" + Double.toString(NumberFormatter.truncate(max)) + "\n");
                                 statistics1.append("\n");
                                 stuf.append("\n");
                                 statistics.append("\n");
@@ -339,11 +340,11 @@ public class Summary_output extends AppCompatActivity {
                             if(counter ==total_boxes){
 
                                 stuf.append("\tMinimum");
-                                statistics.append("\t" + Double.toString(NumberFormatter.round(mini)));
+                                statistics.append("\t" + Double.toString(NumberFormatter.truncate(mini)));
 
                             }else {
                                 stuf.append("\tMinimum\n");
-                                statistics.append("\t" + Double.toString(NumberFormatter.round(mini)) + "\n");
+                                statistics.append("\t" + Double.toString(NumberFormatter.truncate(mini)) + "\n");
                                 statistics1.append("\n");
                                 stuf.append("\n");
                                 statistics.append("\n");
@@ -356,11 +357,11 @@ public class Summary_output extends AppCompatActivity {
                             if(counter ==total_boxes){
 
                                 stuf.append("\tRange");
-                                statistics.append("\t" + Double.toString(NumberFormatter.round(range)));
+                                statistics.append("\t" + Double.toString(NumberFormatter.truncate(range)));
 
                             }else {
                                 stuf.append("\tRange\n");
-                                statistics.append("\t" + Double.toString(NumberFormatter.round(range)) + "\n");
+                                statistics.append("\t" + Double.toString(NumberFormatter.truncate(range)) + "\n");
                                 statistics1.append("\n");
                                 stuf.append("\n");
                                 statistics.append("\n");
@@ -374,11 +375,11 @@ public class Summary_output extends AppCompatActivity {
                             if(counter ==total_boxes){
 
                                 stuf.append("\tSkewness");
-                                statistics.append("\t" + Double.toString(NumberFormatter.round(skew)));
+                                statistics.append("\t" + Double.toString(NumberFormatter.truncate(skew)));
 
                             }else {
                                 stuf.append("\tSkewness \n");
-                                statistics.append("\t" + Double.toString(NumberFormatter.round(skew)) + "\n");
+                                statistics.append("\t" + Double.toString(NumberFormatter.truncate(skew)) + "\n");
                                 statistics1.append("\n");
                                 stuf.append("\n");
                                 statistics.append("\n");
@@ -392,11 +393,11 @@ public class Summary_output extends AppCompatActivity {
                             if(counter ==total_boxes){
 
                                 stuf.append("\tKurtosis");
-                                statistics.append("\t" + Double.toString(NumberFormatter.round(kurt)));
+                                statistics.append("\t" + Double.toString(NumberFormatter.truncate(kurt)));
 
                             }else {
                                 stuf.append("\tKurtosis\n");
-                                statistics.append("\t" + Double.toString(NumberFormatter.round(kurt)) + "\n");
+                                statistics.append("\t" + Double.toString(NumberFormatter.truncate(kurt)) + "\n");
                                 statistics1.append("\n");
                                 stuf.append("\n");
                                 statistics.append("\n");

@@ -1,5 +1,6 @@
 package com.RalviTix.MinistatPro.Outputs;
 
+import com.RalviTix.MinistatPro.Activities.SessionCleaner;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
@@ -71,7 +72,7 @@ public class TimeSeriesPlotOutput extends AppCompatActivity {
                  pointIndex=0;
                  for (Double item : data) {
                      pointIndex=pointIndex+1;
-                     Entry value = new Entry(pointIndex, NumberFormatter.roundToFloat(item));
+                     Entry value = new Entry(pointIndex, NumberFormatter.toFloat(item));
                      entries.add(value);
                  }
 

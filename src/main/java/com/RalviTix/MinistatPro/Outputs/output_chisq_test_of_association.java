@@ -1,6 +1,7 @@
 package com.RalviTix.MinistatPro.Outputs;
 
-import a.ChiSquareDistribution;
+import com.RalviTix.MinistatPro.Activities.SessionCleaner;
+import analysis.ChiSquareDistribution;
 
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -139,8 +140,8 @@ public class output_chisq_test_of_association extends AppCompatActivity {
 
 
                     //perform crosstabulation and find levels
-                    rowLevels = NumberFormatter.unique(rowValues);
-                    columnLevels = NumberFormatter.unique(colValues);
+                    rowLevels = NumberFormatter.removeDuplicates(rowValues);
+                    columnLevels = NumberFormatter.removeDuplicates(colValues);
 
                     //sort unique values
                     Collections.sort(rowLevels);

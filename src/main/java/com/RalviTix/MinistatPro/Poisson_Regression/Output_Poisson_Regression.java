@@ -1,8 +1,9 @@
 package com.RalviTix.MinistatPro.Poisson_Regression;
 
-import a.ChiSquareDistribution;
-import a.NormalCdf;
-import a.RunningSum;
+import com.RalviTix.MinistatPro.Activities.SessionCleaner;
+import analysis.ChiSquareDistribution;
+import normal.NormalCdf;
+import a.LogLikelihood;
 
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -120,7 +121,7 @@ public class Output_Poisson_Regression extends AppCompatActivity {
 
         double alpha =0;
         for (int i = 0; i < responses.length; i++) {
-            alpha = RunningSum.accumulate(etaIntercept[i][0], responses[i][0], alpha)
+            alpha = LogLikelihood.accumulate(etaIntercept[i][0], responses[i][0], alpha)
                         - etaIntercept[i][0] - RegressionMath.logFactorial(responses[i][0]);
         }
         // Deviance is -2 times (log-likelihood minus the saturated term). The same formula is used
@@ -134,22 +135,22 @@ public class Output_Poisson_Regression extends AppCompatActivity {
         double betaDelta = 0;
         for (int i = 0; i < responses.length; i++) {
 
-            betaDelta = RunningSum.accumulate(eta[i][0], responses[i][0], betaDelta) - eta[i][0] -RegressionMath.logFactorial(responses[i][0]);
+            betaDelta = LogLikelihood.accumulate(eta[i][0], responses[i][0], betaDelta) - eta[i][0] -RegressionMath.logFactorial(responses[i][0]);
         }
         double residualDeviance=-2*(betaDelta -RegressionMath.saturatedTerm(responses));
 
         //show details of null model
-        nullDevianceText.setText(NumberFormatter.format(nullDeviance));
-        residualDevianceText.setText(NumberFormatter.format(residualDeviance));
+        nullDevianceText.setText(NumberFormatter.formatAsFloat(nullDeviance));
+        residualDevianceText.setText(NumberFormatter.formatAsFloat(residualDeviance));
         // Example: 50 rows with an intercept and 2 other terms give null df 49, residual df 47 and
         // LR df 2.
         nullDfText.setText(Integer.toString(responses.length-1));//df=n-1;
         residualDfText.setText(Integer.toString(responses.length-coefficients.length));//df=n-(p+1);
 
         //likelihood ratio test
-        chiSquareText.setText(NumberFormatter.format(nullDeviance-residualDeviance));
+        chiSquareText.setText(NumberFormatter.formatAsFloat(nullDeviance-residualDeviance));
         lrTestDfText.setText(Integer.toString(coefficients.length-1));
-        lrTestPValueText.setText(NumberFormatter.format(1 - ChiSquareDistribution.cdf((nullDeviance-residualDeviance), coefficients.length-1)));
+        lrTestPValueText.setText(NumberFormatter.formatAsFloat(1 - ChiSquareDistribution.cdf((nullDeviance-residualDeviance), coefficients.length-1)));
     }
 
 
@@ -262,13 +263,13 @@ public class Output_Poisson_Regression extends AppCompatActivity {
                                 designMatrix = MatrixStats.concatColumns(designMatrix, MatrixStats.toColumnVector(predictorValues));
                             } else {
                                 //Levels of the categorical independent variables
-                                IndependentVariableFragment.levelsByName.put(varName, NumberFormatter.unique(predictorValues));
+                                IndependentVariableFragment.levelsByName.put(varName, NumberFormatter.removeDuplicates(predictorValues));
 
                                 // If the stored reference level is gone after row exclusion, the
                                 // first remaining level becomes the reference.
                                 if (!predictorValues.contains(IndependentVariableFragment.referenceLevels.get(varName)))
                                     IndependentVariableFragment.referenceLevels.put(varName, IndependentVariableFragment.levelsByName.get(varName).get(0));
-                                ArrayList<String> available_categorical_values = NumberFormatter.unique(predictorValues);
+                                ArrayList<String> available_categorical_values = NumberFormatter.removeDuplicates(predictorValues);
                                 //add the levels of the categorical variables to the termNames
                                 double[][] catdummyMatrix = MatrixStats.buildDesignMatrix(predictorValues, IndependentVariableFragment.referenceLevels.get(varName), available_categorical_values, varName, termNames);
                                 designMatrix = MatrixStats.concatColumns(designMatrix, catdummyMatrix);

@@ -1,7 +1,8 @@
 package com.RalviTix.MinistatPro.Poisson_Regression;
 
-import variables.DependentVariableFragment;
-import variables.IndependentVariableFragment;
+import com.RalviTix.MinistatPro.Activities.SessionCleaner;
+import a4.DependentVariableFragment;
+import a4.IndependentVariableFragment;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -124,9 +125,9 @@ public class Poisson_Regression_Activity extends AppCompatActivity {
                     // Unticks the dependent variable in the independent list and refreshes it so
                     // the checkbox matches the selection.
                     for (int i = 0; i < variableItems.size(); i++) {
-                        if (variableItems.get(i).variableName.equals(selectedDependent)) {
-                            if (variableItems.get(i).selected) {
-                                variableItems.get(i).selected = false;
+                        if (variableItems.get(i).name.equals(selectedDependent)) {
+                            if (variableItems.get(i).checked) {
+                                variableItems.get(i).checked = false;
                                 mAdapter.notifyDataSetChanged();
                             }
                         }

@@ -1,6 +1,5 @@
 // Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
 package com.google.android.gms.internal.ads;
 
-public class a6_2<T, U> {
-    public a6_2() {}
+public interface a6_2<T, U> {
 }

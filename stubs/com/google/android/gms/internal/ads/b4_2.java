@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface b4_2<T, U> {
+    default Object apply(Object p0) { return null; }
 }

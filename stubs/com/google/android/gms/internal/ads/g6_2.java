@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class g6_2 {
     public g6_2() {}
-    public static Object REMOTE;
+    public static com.google.android.gms.internal.ads.g6_2 REMOTE;
 }

@@ -4,4 +4,6 @@ package com.google.android.gms.internal.ads;
 public class h3_2 {
     public h3_2() {}
     public h3_2(android.content.Context p0, java.util.concurrent.Executor p1, com.google.android.gms.internal.ads.t0_2 p2, app.ads.AdLoadConfig p3, app.ads.AdLoadTracker p4, app.ads.LoaderState p5) {}
+    public static Object d;
+    public static Object e;
 }

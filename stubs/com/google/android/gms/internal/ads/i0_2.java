@@ -10,4 +10,5 @@ public class i0_2<T> {
     public <R> R a(java.lang.Boolean p0) { return null; }
     public <R> R c(android.os.DeadObjectException p0) { return null; }
     public <R> R c(java.lang.RuntimeException p0) { return null; }
+    public <R> R isCancelled() { return null; }
 }

@@ -4,4 +4,5 @@ package com.google.android.gms.internal.ads;
 public class m1_2 {
     public m1_2() {}
     public m1_2(android.widget.FrameLayout p0, android.widget.FrameLayout p1, int p2) {}
+    public static Object s;
 }

@@ -9,4 +9,9 @@ public class o0_2 {
     public <R> R a1() { return null; }
     public <R> R destroy() { return null; }
     public <R> R v0() { return null; }
+    public static <R> R u(String p0, java.util.Map p1) { return null; }
+    public <R> R I0() { return null; }
+    public static <R> R y(String p0, org.json.JSONObject p1) { return null; }
+    public <R> R e() { return null; }
+    public <R> R x0() { return null; }
 }

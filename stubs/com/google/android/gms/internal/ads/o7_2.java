@@ -3,4 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class o7_2 {
     public o7_2() {}
+    public <R> R a(java.lang.Object p0) { return null; }
 }

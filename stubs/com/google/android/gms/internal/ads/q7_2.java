@@ -4,4 +4,9 @@ package com.google.android.gms.internal.ads;
 public class q7_2 {
     public q7_2() {}
     public static Object APP_OPEN;
+    public static Object AD_INITIATER_UNSPECIFIED;
+    public static Object REWARD_BASED_VIDEO_AD;
+    public static Object AD_LOADER;
+    public static Object INTERSTITIAL;
+    public static Object BANNER;
 }

@@ -7,4 +7,7 @@ public class q_2 {
     public Object f;
     public Object g;
     public <R> R b(Object p0) { return null; }
+    public Object b;
+    public Object d;
+    public Object c;
 }

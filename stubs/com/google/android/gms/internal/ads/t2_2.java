@@ -4,4 +4,6 @@ package com.google.android.gms.internal.ads;
 public class t2_2 {
     public t2_2() {}
     public t2_2(com.google.android.gms.internal.ads.t0_2 p0, android.content.Context p1, java.lang.String p2, app.ads.PrimaryAdLoader p3, app.ads.AdLoaderSupport p4, com.google.android.gms.internal.ads.zzbbq p5) {}
+    public <R> R x4(int p0) { return null; }
+    public Object e_4;
 }

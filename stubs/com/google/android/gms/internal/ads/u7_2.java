@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public class u7_2 {
     public u7_2() {}
-    public static Object ENUM_FALSE;
-    public static Object ENUM_TRUE;
+    public static com.google.android.gms.internal.ads.u7_2 ENUM_FALSE;
+    public static com.google.android.gms.internal.ads.u7_2 ENUM_TRUE;
     public static <R> R b(int p0) { return null; }
 }

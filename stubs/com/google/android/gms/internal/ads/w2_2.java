@@ -3,4 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class w2_2 {
     public w2_2() {}
+    public static <R> R w4(int p0) { return null; }
 }

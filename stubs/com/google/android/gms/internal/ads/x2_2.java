@@ -9,4 +9,5 @@ public class x2_2 {
     public Object f;
     public Object h;
     public Object j;
+    public x2_2(android.content.Context p0, java.util.concurrent.Executor p1, com.google.android.gms.internal.ads.zzyx p2, com.google.android.gms.internal.ads.t0_2 p3, ads.LoadCallback p4, com.google.android.gms.internal.ads.m2_2 p5, ads.TimingTracker p6) {}
 }

@@ -3,4 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class y_2 {
     public y_2() {}
+    public y_2(java.lang.Object p0) {}
 }

@@ -3,4 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class z_2 {
     public z_2() {}
+    public static <R> R a(java.lang.Object p0, java.lang.Object p1) { return null; }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzamj {
     public zzamj() {}
     public zzamj(java.lang.String p0, boolean p1, int p2, java.lang.String p3) {}
-    public Object f;
-    public Object g;
-    public Object h;
+    public boolean f;
+    public int g;
+    public java.lang.String h;
 }

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class zzavo {
     public zzavo() {}
-    public static Object CREATOR;
+    public static android.os.Parcelable.Creator CREATOR;
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public class zzawc {
     public zzawc() {}
-    public static Object CREATOR;
-    public Object e;
+    public static android.os.Parcelable.Creator CREATOR;
+    public android.os.Bundle e;
     public Object h;
 }

@@ -8,4 +8,6 @@ public class zzym {
     public Object e;
     public Object g;
     public <R> R g() { return null; }
+    public Object h;
+    public Object i;
 }

@@ -3,4 +3,8 @@ package com.google.android.gms.internal.ads;
 
 public class zzys {
     public zzys() {}
+    public Object i;
+    public Object f;
+    public Object o;
+    public Object h;
 }

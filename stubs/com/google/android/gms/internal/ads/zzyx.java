@@ -4,4 +4,8 @@ package com.google.android.gms.internal.ads;
 public class zzyx {
     public zzyx() {}
     public static Object CREATOR;
+    public boolean m;
+    public int i;
+    public int f;
+    public zzyx(android.content.Context p0, app.ads4.Adapter[] p1) {}
 }

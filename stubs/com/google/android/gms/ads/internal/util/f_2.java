@@ -5,4 +5,5 @@ public class f_2 {
     public f_2() {}
     public Object c;
     public <R> R o() { return null; }
+    public static <R> R n() { return null; }
 }

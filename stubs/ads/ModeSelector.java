@@ -1,0 +1,7 @@
+// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+package ads;
+
+public class ModeSelector {
+    public ModeSelector() {}
+    public ModeSelector(int p0) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ExoPlayer/media2 type (not rebuilt): only the members the first commit calls.
+package androidx.media2.exoplayer.external.trackselection;
+
+public class d_2 {
+    public <R> R a() { return null; }
+    public Object b;
+}

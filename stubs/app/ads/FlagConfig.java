@@ -1,0 +1,8 @@
+// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+package app.ads;
+
+public class FlagConfig {
+    public static FlagConfig instance;
+    public Object store;
+    public Object values;
+}

@@ -1,0 +1,6 @@
+// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+package app.ads;
+
+public class RewardedLoader {
+    public Object primary;
+}

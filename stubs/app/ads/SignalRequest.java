@@ -1,0 +1,8 @@
+// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+package app.ads;
+
+public class SignalRequest {
+    public Object webView;
+    public Object data;
+    public <R> R getInput() { return null; }
+}

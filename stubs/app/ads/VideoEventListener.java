@@ -1,0 +1,6 @@
+// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+package app.ads;
+
+public class VideoEventListener {
+    public <R> R send(String p0, java.util.HashMap p1) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a sign-in/auth type (not rebuilt): only the members the first commit calls.
+package app.auth;
+
+public interface AuthResultCallback {
+    static <R> R onFailure(String p0) { return null; }
+}

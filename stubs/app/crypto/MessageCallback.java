@@ -1,0 +1,6 @@
+// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+package app.crypto;
+
+public interface MessageCallback {
+    static <R> R onMessage(String p0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+package app.log;
+
+public class Logger {
+    public String tag;
+    public <R> R format(String p0, Object[] p1) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+package app.task;
+
+public class ExoPlayerImplInternal {
+    public <R> R deliverMessage(app.task.PlayerMessage p0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+package async;
+
+public class CompletionListener {
+    public Object lock;
+    public static Object callback;
+}

@@ -1,0 +1,7 @@
+// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+package async;
+
+public class ContinuationStep {
+    public static Object resultPromise;
+    public static Object continuation;
+}

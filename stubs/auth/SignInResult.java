@@ -1,0 +1,5 @@
+// Stand-in for a sign-in/auth type (not rebuilt): only the members the first commit calls.
+package auth;
+
+public class SignInResult {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Play-services type (not rebuilt): only the members the first commit calls.
+package com.google.android.gms.common.internal;
+
+public class ResolveAccountResponse {
+    public Object g;
+    public <R> R d() { return null; }
+}

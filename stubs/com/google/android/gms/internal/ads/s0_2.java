@@ -1,0 +1,7 @@
+// Stand-in for a Play-services type (not rebuilt): only the members the first commit calls.
+package com.google.android.gms.internal.ads;
+
+public class s0_2 {
+    public Object e;
+    public <R> R x4(com.google.android.gms.internal.ads.zzady p0) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Play-services type (not rebuilt): only the members the first commit calls.
+package com.google.android.gms.internal.ads;
+
+public class u0_2 {
+    public Object g;
+    public Object h;
+    public Object e;
+}

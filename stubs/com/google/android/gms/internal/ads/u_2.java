@@ -1,0 +1,5 @@
+// Stand-in for a Play-services type (not rebuilt): only the members the first commit calls.
+package com.google.android.gms.internal.ads;
+
+public class u_2 {
+}

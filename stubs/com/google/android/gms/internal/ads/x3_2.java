@@ -1,0 +1,9 @@
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+package com.google.android.gms.internal.ads;
+
+/**
+ * Who reports an impression.
+ */
+public enum x3_2 {
+    NATIVE, JAVASCRIPT, NONE
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Play-services type (not rebuilt): only the members the first commit calls.
+package com.google.android.gms.internal.ads;
+
+public class zzyk {
+    public Object e;
+    public Object f;
+}

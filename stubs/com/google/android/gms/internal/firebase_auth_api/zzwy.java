@@ -1,0 +1,6 @@
+// Stand-in for a firebase-auth type (not rebuilt): only the members the first commit calls.
+package com.google.android.gms.internal.firebase_auth_api;
+
+public class zzwy {
+    public Object e;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a sign-in/auth type (not rebuilt): only the members the first commit calls.
+package com.google.android.gms.signin.internal;
+
+public class zak {
+    public Object f;
+    public Object g;
+    public static Object CREATOR;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a firebase-auth type (not rebuilt): only the members the first commit calls.
+package com.google.firebase.auth;
+
+public class FirebaseAuth {
+    public Object f;
+    public <R> R b(boolean p0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a firebase-auth type (not served here): only the members the first commit calls.
+package com.google.firebase.auth;
+
+public class GoogleAuthCredential extends AuthCredential {
+    public String e;
+    public String f;
+}

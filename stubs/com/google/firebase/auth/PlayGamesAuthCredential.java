@@ -1,0 +1,6 @@
+// Stand-in for a firebase-auth type (not served here): only the members the first commit calls.
+package com.google.firebase.auth;
+
+public class PlayGamesAuthCredential extends AuthCredential {
+    public String e;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a MoPub SDK type (not rebuilt): only the members the first commit calls.
+package com.mopub.common.logging;
+
+public class MoPubLog {
+    public static class ConsentLogEvent {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+package common;
+
+public class Assertions {
+    public static <R> R checkState(boolean p0) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+package enums;
+
+public class DigestType {
+    public static <R> R indexOf(Object p0) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+package services;
+
+public class AdServices {
+    public static AdServices instance;
+    public Object state;
+    public overlay.OverlayLauncher overlayLauncher;
+}
