@@ -19,12 +19,17 @@ for aar in $T/aar/*.aar; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
+for aar in $T/aar-classes/*.aar; do
+  d=${aar%.aar}
+  [ -d "$d" ] || { mkdir -p "$d" && unzip -qo "$aar" -d "$d"; }
+  [ -f $T/classes/.unzipped-$(basename "$d") ] || { unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/*'; touch $T/classes/.unzipped-$(basename "$d"); }
+done
 for aar in $T/aar-test/*.aar; do
   d=${aar%.aar}
   [ -d "$d" ] || { mkdir -p "$d" && unzip -qo "$aar" -d "$d"; }
   [ -f $T/test-classes/.unzipped-$(basename "$d") ] || { unzip -qo "$d/classes.jar" -d $T/test-classes -x 'META-INF/*'; touch $T/test-classes/.unzipped-$(basename "$d"); }
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
   --extra-packages "$extra" -F $T/resources.apk

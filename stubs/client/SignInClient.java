@@ -1,5 +1,5 @@
-// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+// Stand-in for the Play-services sign-in callbacks interface (not rebuilt).
 package client;
 
-public class SignInClient {
+public interface SignInClient {
 }

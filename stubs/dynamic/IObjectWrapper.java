@@ -5,5 +5,6 @@ public class IObjectWrapper {
     public IObjectWrapper() {}
     public static class Stub {
         public Stub() {}
+        public static <R> R asInterface(android.os.IBinder p0) { return null; }
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+// Stand-in for the ads SDK's volume listener entry (not rebuilt): the target that is told the new volume.
 package listener;
 
 public class VolumeListener {
-    public Object target;
+    public VolumeTarget target;
 }

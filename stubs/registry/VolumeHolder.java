@@ -1,6 +1,7 @@
-// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+// Stand-in for the ads SDK's volume holder (not rebuilt): the last volume and the registry of its listeners.
 package registry;
 
-public class VolumeHolder extends RuntimeException {
-    public Object volume;
+public class VolumeHolder implements volume.VolumeRegistry {
+    public float volume;
+    public ListenerRegistry registry;
 }

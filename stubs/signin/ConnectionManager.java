@@ -1,9 +1,10 @@
 // Stand-in for a sign-in/auth type (not rebuilt): only the members the first commit calls.
 package signin;
 
-public class ConnectionManager {
+public class ConnectionManager implements client.SignInClient {
+    public android.os.Handler handler;
     public static Object clientBuilder;
     public Object callback;
-    public java.util.Set scopes;
+    public java.util.Set<com.google.android.gms.common.api.Scope> scopes;
     public Object client;
 }

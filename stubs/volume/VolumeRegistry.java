@@ -1,5 +1,5 @@
-// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+// Stand-in for the ads SDK's volume model (not rebuilt): what receives the new music-stream volume.
 package volume;
 
-public class VolumeRegistry {
+public interface VolumeRegistry {
 }

@@ -3,9 +3,10 @@ package app.ads;
 
 public class AdConfig {
     public AdConfig() {}
-    public static Object INSTANCE;
-    public Object adapterNames;
+    public static app.ads.AdConfig INSTANCE;
+    public java.util.List adapterNames;
     public Object adapterParams;
     public app.ads.CustomRenderInfo customRender;
+    public Object flags;
     public boolean renderTestLabel;
 }

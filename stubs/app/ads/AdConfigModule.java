@@ -2,5 +2,9 @@
 package app.ads;
 
 public interface AdConfigModule {
-    Object holder = null;
+    app.ads.AdConfigModule.Holder holder = null;
+    public static class Holder {
+        public Holder() {}
+        public Object payload;
+    }
 }

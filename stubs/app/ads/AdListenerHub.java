@@ -3,5 +3,9 @@ package app.ads;
 
 public class AdListenerHub {
     public AdListenerHub() {}
-    public Object listeners;
+    public app.ads.AdListenerHub.Listeners listeners;
+    public static class Listeners {
+        public Listeners() {}
+        public <R> R dispatch(Object p0) { return null; }
+    }
 }

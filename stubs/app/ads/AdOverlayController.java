@@ -3,5 +3,9 @@ package app.ads;
 
 public class AdOverlayController {
     public AdOverlayController() {}
-    public Object overlayState;
+    public app.ads.AdOverlayController.OverlayState overlayState;
+    public static class OverlayState {
+        public OverlayState() {}
+        public Object clicked;
+    }
 }

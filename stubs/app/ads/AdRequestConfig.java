@@ -4,9 +4,13 @@ package app.ads;
 public class AdRequestConfig {
     public AdRequestConfig() {}
     public java.lang.String adFormat;
-    public Object adRequest;
+    public app.ads.AdRequestConfig.AdRequest adRequest;
     public com.google.android.gms.internal.ads.zzys adSize;
     public Object bannerOptions;
-    public Object nativeAdTypes;
+    public java.util.List nativeAdTypes;
     public Object nativeOptions;
+    public static class AdRequest {
+        public AdRequest() {}
+        public android.os.Bundle networkExtras;
+    }
 }

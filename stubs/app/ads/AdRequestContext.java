@@ -3,5 +3,9 @@ package app.ads;
 
 public class AdRequestContext extends app.ads.RequestComponent {
     public AdRequestContext() {}
-    public Object requestInfo;
+    public app.ads.AdRequestContext.RequestInfo requestInfo;
+    public static class RequestInfo {
+        public RequestInfo() {}
+        public Object config;
+    }
 }

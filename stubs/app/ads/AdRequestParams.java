@@ -4,5 +4,9 @@ package app.ads;
 public class AdRequestParams {
     public AdRequestParams() {}
     public com.google.android.gms.internal.ads.zzayo options;
-    public Object source;
+    public app.ads.AdRequestParams.Source source;
+    public static class Source {
+        public Source() {}
+        public Object key;
+    }
 }

@@ -3,5 +3,9 @@ package app.ads;
 
 public class AdRequestState {
     public AdRequestState() {}
-    public Object holder;
+    public app.ads.AdRequestState.Holder holder;
+    public static class Holder {
+        public Holder() {}
+        public Object payload;
+    }
 }

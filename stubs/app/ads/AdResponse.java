@@ -3,7 +3,7 @@ package app.ads;
 
 public class AdResponse {
     public AdResponse() {}
-    public Object adFormats;
+    public java.util.List adFormats;
     public Object adapterConfig;
     public Object bidResponse;
     public Object isInterscroller;

@@ -3,5 +3,9 @@ package app.ads;
 
 public class AdServiceConnection {
     public AdServiceConnection() {}
-    public Object client;
+    public app.ads.AdServiceConnection.Client client;
+    public static class Client {
+        public Client() {}
+        public <R> R getService() { return null; }
+    }
 }

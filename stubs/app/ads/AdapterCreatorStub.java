@@ -3,4 +3,5 @@ package app.ads;
 
 public class AdapterCreatorStub {
     public AdapterCreatorStub() {}
+    public static <R> R asInterface(android.os.IBinder p0) { return null; }
 }

@@ -3,5 +3,9 @@ package app.ads;
 
 public class AdapterEntry {
     public AdapterEntry() {}
-    public Object adapter;
+    public app.ads.AdapterEntry.Adapter adapter;
+    public static class Adapter {
+        public Adapter() {}
+        public <R> R setLoadCallback(app.ads.AdapterLoadCallback p0) { return null; }
+    }
 }

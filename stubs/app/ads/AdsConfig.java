@@ -4,5 +4,5 @@ package app.ads;
 public class AdsConfig {
     public AdsConfig() {}
     public static AdsConfig instance;
-    public Object flagStore;
+    public app.ads.FlagStore flagStore;
 }

@@ -4,5 +4,5 @@ package app.ads;
 public class AdsRuntime {
     public AdsRuntime() {}
     public static AdsRuntime instance;
-    public Object flagStore;
+    public app.ads.FlagStore flagStore;
 }

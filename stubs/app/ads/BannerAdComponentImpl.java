@@ -2,5 +2,9 @@
 package app.ads;
 
 public interface BannerAdComponentImpl {
-    Object adViewHolder = null;
+    app.ads.BannerAdComponentImpl.AdViewHolder adViewHolder = null;
+    public static class AdViewHolder {
+        public AdViewHolder() {}
+        public <R> R get() { return null; }
+    }
 }

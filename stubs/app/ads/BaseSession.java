@@ -10,5 +10,6 @@ public class BaseSession {
     public <R> R getSecondaryInterface() { return null; }
     public <R> R setBooleanOption(boolean p0) { return null; }
     public <R> R setPresentationCallback(app.ads.PresentationCallback p0) { return null; }
+    public <R> R setRemoteListener(java.lang.Object p0) { return null; }
     public <R> R show(remote.WrappedObjectInterface p0, app.ads.ContentCallback p1) { return null; }
 }

@@ -3,4 +3,5 @@ package app.ads;
 
 public class BundleFunction {
     public BundleFunction() {}
+    public static Object INSTANCE;
 }

@@ -2,5 +2,8 @@
 package app.ads;
 
 public interface ClickTrackerModule {
-    Object tracker = null;
+    app.ads.ClickTrackerModule.Tracker tracker = null;
+    public static class Tracker {
+        public Tracker() {}
+    }
 }

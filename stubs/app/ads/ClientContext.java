@@ -3,5 +3,6 @@ package app.ads;
 
 public class ClientContext {
     public ClientContext() {}
-    public static Object current;
+    public static app.ads.ClientContext current;
+    public Object flags;
 }

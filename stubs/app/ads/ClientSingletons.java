@@ -4,8 +4,11 @@ package app.ads;
 public class ClientSingletons {
     public ClientSingletons() {}
     public static ClientSingletons INSTANCE;
-    public Object clientInfo;
-    public Object flagReader;
+    public app.ads.ClientSingletons.ClientInfo clientInfo;
+    public app.ads.FlagStore flagReader;
     public static ClientSingletons instance;
-    public Object reporter;
+    public app.ads.EventReporter reporter;
+    public static class ClientInfo {
+        public ClientInfo() {}
+    }
 }

@@ -3,4 +3,5 @@ package app.ads;
 
 public class ClockProviders {
     public ClockProviders() {}
+    public static app.ads.ClockProvider SYSTEM_CLOCK;
 }

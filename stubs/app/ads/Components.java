@@ -3,6 +3,6 @@ package app.ads;
 
 public class Components {
     public Components() {}
-    public Object displayUtil;
+    public app.ads.DisplayUtil displayUtil;
     public static Components instance;
 }

@@ -3,4 +3,5 @@ package app.ads;
 
 public class ConfigFlags {
     public ConfigFlags() {}
+    public static app.ads.ConfigFlag<java.lang.Boolean> bannerListenerEnabled;
 }

@@ -4,5 +4,5 @@ package app.ads;
 public class DigestState {
     public DigestState() {}
     public static Object md5;
-    public static Object ready;
+    public static java.util.concurrent.CountDownLatch ready;
 }

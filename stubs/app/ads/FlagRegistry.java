@@ -4,7 +4,7 @@ package app.ads;
 public class FlagRegistry {
     public FlagRegistry() {}
     public static FlagRegistry instance;
-    public Object reader;
+    public app.ads.FlagStore reader;
     public Object values;
-    public Object store;
+    public app.ads.FlagStore store;
 }

@@ -8,14 +8,14 @@ public class Flags {
     public static Object BUNDLE_TIMEOUT_MS;
     public static Object DEFER_COMPLETION;
     public static Object ELEVATED_ERROR_SEVERITY;
-    public static Object MULTI_WINDOW_CHECK_ENABLED;
-    public static Object MULTI_WINDOW_TOLERANCE;
-    public static Object MULTI_WINDOW_USE_ACTIVITY_MODE;
+    public static app.ads.Flag<java.lang.Boolean> MULTI_WINDOW_CHECK_ENABLED;
+    public static app.ads.Flag<java.lang.Integer> MULTI_WINDOW_TOLERANCE;
+    public static app.ads.Flag<java.lang.Boolean> MULTI_WINDOW_USE_ACTIVITY_MODE;
     public static Object SIGNAL_FETCH_TIMEOUT_MS;
     public static Object frameIntervalMs;
     public static Object interscrollerEnabled;
     public static Object minNativeRenderVersion;
-    public static Object signalsDisabled;
+    public static app.ads.Flag<java.lang.Boolean> signalsDisabled;
     public static Object initReportingEnabled;
     public static Object initReportingSuppressed;
     public static app.ads.Flag h5AdsEventFunction;

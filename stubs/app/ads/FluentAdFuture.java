@@ -3,4 +3,5 @@ package app.ads;
 
 public class FluentAdFuture {
     public FluentAdFuture() {}
+    public static <R> R from(app.ads.AdFuture p0) { return null; }
 }

@@ -3,4 +3,6 @@ package app.ads;
 
 public class GmsgHandlers {
     public GmsgHandlers() {}
+    public static Object LOG;
+    public static Object RESULT;
 }

@@ -3,4 +3,5 @@ package app.ads;
 
 public class Handlers {
     public Handlers() {}
+    public static app.ads.MessageHandler<com.google.android.gms.internal.ads.o0_2> DEFAULT_HANDLER;
 }

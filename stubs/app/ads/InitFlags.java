@@ -3,5 +3,9 @@ package app.ads;
 
 public class InitFlags {
     public InitFlags() {}
-    public static Object skipInitialization;
+    public static app.ads.InitFlags.SkipInitialization skipInitialization;
+    public static class SkipInitialization {
+        public SkipInitialization() {}
+        public <R> R f() { return null; }
+    }
 }

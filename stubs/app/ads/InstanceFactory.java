@@ -1,10 +1,9 @@
 // Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
 package app.ads;
 
-public class InstanceFactory<T> {
-    public InstanceFactory() {}
-    public Object DEFAULT;
-    public Object executor;
-    public Object create() { return null; }
-    public Object get() { return null; }
+public interface InstanceFactory<T> {
+    Object DEFAULT = null;
+    Object executor = null;
+    default Object create() { return null; }
+    default Object get() { return null; }
 }

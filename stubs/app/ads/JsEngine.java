@@ -5,4 +5,5 @@ public class JsEngine {
     public JsEngine() {}
     public <R> R complete() { return null; }
     public <R> R registerHandler(String p0, Object p1) { return null; }
+    public <R> R registerGmsgHandler(java.lang.String p0, java.lang.Object p1) { return null; }
 }

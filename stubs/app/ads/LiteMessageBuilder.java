@@ -5,8 +5,8 @@ public class LiteMessageBuilder<T, U> {
     public LiteMessageBuilder() {}
     public LiteMessageBuilder(java.lang.Object p0) {}
     public LiteMessageBuilder instance;
-    public Object isBuilt;
-    public Object needsCopy;
+    public boolean isBuilt;
+    public boolean needsCopy;
     public <R> R copyInstance() { return null; }
     public <R> R copyOnWrite() { return null; }
 }

@@ -4,7 +4,11 @@ package app.ads;
 public class LoadedBanner {
     public LoadedBanner() {}
     public app.ads.AdapterInfo adapterInfo;
-    public Object listeners;
+    public app.ads.LoadedBanner.Listeners listeners;
     public <R> R getAdView() { return null; }
     public <R> R getLoadCode() { return null; }
+    public static class Listeners {
+        public Listeners() {}
+        public app.ads.ListenerProxy proxy;
+    }
 }

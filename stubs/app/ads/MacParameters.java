@@ -3,6 +3,6 @@ package app.ads;
 
 public class MacParameters {
     public MacParameters() {}
-    public Object algorithm;
+    public java.lang.String algorithm;
     public java.security.Key key;
 }

@@ -3,6 +3,9 @@ package app.ads;
 
 public class MacRegistry {
     public MacRegistry() {}
-    public static Object macFactory;
-    public static Object cipherFactory;
+    public static EngineFactory<javax.crypto.Mac> macFactory = new EngineFactory<>("Mac");
+    public static EngineFactory<javax.crypto.Cipher> cipherFactory = new EngineFactory<>("Cipher");
+    public static class MacFactory {
+        public MacFactory() {}
+    }
 }

@@ -3,4 +3,5 @@ package app.ads;
 
 public class MediaUtil {
     public MediaUtil() {}
+    public static int sdkVersion;
 }

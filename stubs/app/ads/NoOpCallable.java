@@ -3,4 +3,5 @@ package app.ads;
 
 public class NoOpCallable {
     public NoOpCallable() {}
+    public static Object INSTANCE;
 }

@@ -4,5 +4,5 @@ package app.ads;
 public class OmidActivation {
     public OmidActivation() {}
     public static OmidActivation instance;
-    public Object activated;
+    public boolean activated;
 }

@@ -3,4 +3,5 @@ package app.ads;
 
 public class PackedIntList {
     public PackedIntList() {}
+    public static app.ads.IntSequence EMPTY_LIST;
 }

@@ -15,4 +15,6 @@ public class ParcelHelper {
     public static <R> R writeStrongInterface(android.os.Parcel p0, com.google.android.gms.internal.ads.l1_2 p1) { return null; }
     public static <R> R writeStrongInterface(android.os.Parcel p0, com.google.android.gms.internal.ads.m1_2 p1) { return null; }
     public static <R> R writeWrapper(android.os.Parcel p0, app.dynamic.ObjectWrapper p1) { return null; }
+    /** Reads a nullable Parcelable written with a leading 0/1 marker. */
+    public static <T> T read(android.os.Parcel p0, android.os.Parcelable.Creator<T> p1) { return p0.readInt() == 0 ? null : p1.createFromParcel(p0); }
 }

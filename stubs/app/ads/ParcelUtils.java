@@ -3,7 +3,7 @@ package app.ads;
 
 public class ParcelUtils {
     public ParcelUtils() {}
-    public static Object CLASS_LOADER;
+    public static java.lang.ClassLoader CLASS_LOADER;
     public static <R> R writeParcelable(android.os.Parcel p0, com.google.android.gms.internal.ads.zzym p1) { return null; }
     public static <R> R writeStrongInterface(android.os.Parcel p0, android.os.IInterface p1) { return null; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
 package app.ads;
 
-public class ParseState extends RuntimeException {
+public class ParseState {
     public int value;
     public Object object;
     public long longValue;

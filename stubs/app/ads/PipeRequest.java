@@ -3,5 +3,10 @@ package app.ads;
 
 public class PipeRequest {
     public PipeRequest() {}
-    public Object pipeResult;
+    public app.ads.PipeRequest.PipeResult pipeResult;
+    public static class PipeResult {
+        public PipeResult() {}
+        public <R> R deliver(android.os.ParcelFileDescriptor.AutoCloseInputStream p0) { return null; }
+        public <R> R fail(app.ads.util.PipeError p0) { return null; }
+    }
 }

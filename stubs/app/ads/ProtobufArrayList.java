@@ -3,4 +3,5 @@ package app.ads;
 
 public class ProtobufArrayList {
     public ProtobufArrayList() {}
+    public static Object EMPTY_LIST;
 }

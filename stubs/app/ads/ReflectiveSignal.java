@@ -4,6 +4,10 @@ package app.ads;
 public class ReflectiveSignal {
     public ReflectiveSignal() {}
     public ReflectiveSignal(app.ads.SignalEnvironment p0, java.lang.String p1, java.lang.String p2, app.ads.SignalSettings p3, int p4, int p5) {}
-    public Object environment;
+    public app.ads.ReflectiveSignal.Environment environment;
     public void collect() { }
+    public static class Environment {
+        public Environment() {}
+        public Object context;
+    }
 }

@@ -3,6 +3,6 @@ package app.ads;
 
 public class ReportParams {
     public ReportParams() {}
-    public Object values;
+    public java.util.Map values;
     public <R> R applyRequest(app.ads.AdRequestContext p0, app.ads.AdSignalStore p1) { return null; }
 }

@@ -3,4 +3,5 @@ package app.ads;
 
 public class ResultFunction {
     public ResultFunction() {}
+    public static Object INSTANCE;
 }

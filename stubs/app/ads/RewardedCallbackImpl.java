@@ -2,5 +2,9 @@
 package app.ads;
 
 public interface RewardedCallbackImpl {
-    Object adapter = null;
+    app.ads.RewardedCallbackImpl.Adapter adapter = null;
+    public static class Adapter {
+        public Adapter() {}
+        public Object callback;
+    }
 }

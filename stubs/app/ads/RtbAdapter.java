@@ -1,7 +1,6 @@
 // Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
 package app.ads;
 
-public class RtbAdapter {
-    public RtbAdapter() {}
-    public <R> R setRenderOptions(java.lang.Object p0) { return null; }
+public interface RtbAdapter {
+    default <R> R setRenderOptions(java.lang.Object p0) { return null; }
 }

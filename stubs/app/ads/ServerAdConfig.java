@@ -3,5 +3,5 @@ package app.ads;
 
 public class ServerAdConfig {
     public ServerAdConfig() {}
-    public Object extras;
+    public android.os.Bundle extras;
 }

@@ -4,5 +4,5 @@ package app.ads;
 public class SettingsHolder {
     public SettingsHolder() {}
     public static SettingsHolder instance;
-    public Object store;
+    public app.ads.FlagStore store;
 }

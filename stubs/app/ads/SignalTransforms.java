@@ -3,4 +3,5 @@ package app.ads;
 
 public class SignalTransforms {
     public SignalTransforms() {}
+    public static Object TO_SIGNAL;
 }

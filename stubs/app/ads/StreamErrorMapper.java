@@ -3,4 +3,5 @@ package app.ads;
 
 public class StreamErrorMapper {
     public StreamErrorMapper() {}
+    public static com.google.android.gms.internal.ads.n5_2 INSTANCE;
 }

@@ -3,4 +3,5 @@ package app.ads;
 
 public class SyntaxVerifier {
     public SyntaxVerifier() {}
+    public static Object INSTANCE;
 }

@@ -3,4 +3,5 @@ package app.ads;
 
 public class TimeoutFallback {
     public TimeoutFallback() {}
+    public static Object INSTANCE;
 }

@@ -3,5 +3,10 @@ package app.ads;
 
 public class TrackedOperation {
     public TrackedOperation() {}
-    public Object tracker;
+    public app.ads.TrackedOperation.Tracker tracker;
+    public static class Tracker {
+        public Tracker() {}
+        public <R> R flush(java.lang.String p0) { return null; }
+        public <R> R record(java.lang.String p0, long p1) { return null; }
+    }
 }

@@ -2,5 +2,11 @@
 package app.ads;
 
 public interface VideoLifecycleCallbacksAdapter {
-    Object callbacks = null;
+    app.ads.VideoLifecycleCallbacksAdapter.Callbacks callbacks = null;
+    public static class Callbacks {
+        public Callbacks() {}
+        public <R> R onVideoEnd() { return null; }
+        public <R> R onVideoPause() { return null; }
+        public <R> R onVideoStart() { return null; }
+    }
 }

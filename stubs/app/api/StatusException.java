@@ -1,7 +1,13 @@
-// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+// Stand-in for the Play-services API exception carrying a Status (not rebuilt).
 package app.api;
 
-public class StatusException {
-    public StatusException() {}
-    public StatusException(com.google.android.gms.common.api.Status p0) {}
+import com.google.android.gms.common.api.Status;
+
+public class StatusException extends Exception {
+    public final Status status;
+
+    public StatusException(Status status) {
+        super(status.getStatusCode() + ": " + status.getStatusMessage());
+        this.status = status;
+    }
 }

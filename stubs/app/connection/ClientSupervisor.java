@@ -2,5 +2,12 @@
 package app.connection;
 
 public class ClientSupervisor {
-    public static <R> R getInstance(android.content.Context p0) { return null; }
+    private static ClientSupervisor instance;
+
+    public static ClientSupervisor getInstance(android.content.Context p0) {
+        if (instance == null) {
+            instance = new ClientSupervisor();
+        }
+        return instance;
+    }
 }

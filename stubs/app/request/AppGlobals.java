@@ -4,6 +4,6 @@ package app.request;
 public class AppGlobals {
     public AppGlobals() {}
     public static AppGlobals instance;
-    public Object errorReporter;
-    public Object utilities;
+    public com.google.android.gms.internal.ads.e0_2 errorReporter;
+    public com.google.android.gms.ads.internal.util.g_2 utilities;
 }

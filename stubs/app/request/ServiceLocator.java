@@ -4,8 +4,14 @@ package app.request;
 public class ServiceLocator {
     public ServiceLocator() {}
     public static ServiceLocator instance;
-    public Object sharedState;
+    public app.request.ServiceLocator.SharedState sharedState;
     public Object settingsProvider;
     public Object clock;
-    public Object settings;
+    public app.request.ServiceLocator.Settings settings;
+    public static class Settings {
+        public Settings() {}
+    }
+    public static class SharedState {
+        public SharedState() {}
+    }
 }

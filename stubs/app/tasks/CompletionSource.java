@@ -1,6 +1,6 @@
-// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+// Stand-in for the Play-services task API (not rebuilt): only the members the first commit calls.
 package app.tasks;
 
 public class CompletionSource {
-    public Object task;
+    public final Task task = new Task();
 }

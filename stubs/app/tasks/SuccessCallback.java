@@ -1,7 +1,7 @@
-// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+// Stand-in for the Play-services task API (not rebuilt): only the members the first commit calls.
 package app.tasks;
 
 public class SuccessCallback {
-    public static Object lock;
-    public static Object listener;
+    public final Object lock = new Object();
+    public OnSuccessListener listener;
 }

@@ -78,7 +78,7 @@ public class DependentVariableFragment extends Fragment {
                             items.add(new VariableItem(R.drawable.discrete1, varName, false));
                             ArrayList<String> uniqueValues = new ArrayList<>();
                             MainActivity.variableDb.collectValues(variableNameMap, uniqueValues, varName);
-                            uniqueValues = NumberFormatter.normalize(uniqueValues);
+                            uniqueValues = NumberFormatter.removeDuplicates(uniqueValues);
                             if (uniqueValues.size() > 0)
                                 selectedRefs.put(varName, uniqueValues.get(0));
                         }

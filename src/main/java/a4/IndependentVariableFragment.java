@@ -100,7 +100,7 @@ public class IndependentVariableFragment extends Fragment {
                             categoricalFlags.put(varName, true);
                             ArrayList<String> uniqueValues = new ArrayList<>();
                             MainActivity.variableDb.collectValues(variableNameMap, uniqueValues, varName);
-                            uniqueValues = NumberFormatter.normalize(uniqueValues);
+                            uniqueValues = NumberFormatter.removeDuplicates(uniqueValues);
                             levelsByVariable.put(varName, uniqueValues);
                             if (uniqueValues.size() > 0)
                                 referenceLevels.put(varName, uniqueValues.get(0));

@@ -1,6 +1,10 @@
 // Stand-in for a MoPub SDK type (not rebuilt): only the members the first commit calls.
 package com.mopub.common;
 
-public class Preconditions {
-    public static <R> R checkNotNull(String p0) { return null; }
+public final class Preconditions {
+    public static void checkNotNull(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+    }
 }

@@ -2,16 +2,35 @@ package app.adapters;
 
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+
+import update.VariableItem;
 
 /**
- * Single-choice click handler for ReferenceVarListAdapter; unlike SingleSelectListener, a click on
+ * Single-choice click handler for ReferenceVarListAdapter and VariableReferenceAdapter; unlike SingleSelectListener, a click on
  * an already checked row still refreshes.
  */
 public class ReferenceItemClickListener implements AdapterView.OnItemClickListener {
-    public final ReferenceVarListAdapter owner;
+    public final ArrayAdapter<VariableItem> owner;
+    public final ListView listView;
+    public final ArrayList<VariableItem> items;
+    public final ArrayList<String> selectedNames;
 
     public ReferenceItemClickListener(ReferenceVarListAdapter owner) {
         this.owner = owner;
+        listView = owner.listView;
+        items = owner.items;
+        selectedNames = selectedNames;
+    }
+
+    public ReferenceItemClickListener(VariableReferenceAdapter owner) {
+        this.owner = owner;
+        listView = owner.listView;
+        items = owner.items;
+        selectedNames = selectedNames;
     }
 
         @Override
@@ -19,13 +38,13 @@ public class ReferenceItemClickListener implements AdapterView.OnItemClickListen
 
            // The loop bound is the ListView's count, not items.size(), so the two must match or
            // some flags are skipped or indexing fails.
-           for(int j=0;j<owner.listView.getCount();j++){
-                    owner.items.get(j).checked=false;
+           for(int j=0;j<listView.getCount();j++){
+                    items.get(j).checked=false;
                 }
-            owner.items.get(i).checked=true;
+            items.get(i).checked=true;
 
-            owner.selectedNames.clear();
-            owner.selectedNames.add(owner.items.get(i).name);
+            selectedNames.clear();
+            selectedNames.add(items.get(i).name);
             owner.notifyDataSetChanged();
         }
     }

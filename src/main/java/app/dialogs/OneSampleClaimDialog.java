@@ -40,8 +40,8 @@ public class OneSampleClaimDialog extends DialogFragment {
                 try {
                     // The value is re-printed by Float.toString, so "5" is shown as "5.0".
                     float value = Float.parseFloat(claimEdit.getText().toString());
-                    One_sample_t_test.claimText1.setText(Float.toString(value));
-                    One_sample_t_test.claimText2.setText(Float.toString(value));
+                    One_sample_t_test.sg1.setText(Float.toString(value));
+                    One_sample_t_test.sg2.setText(Float.toString(value));
                     dismiss();
 
                 } catch (Exception ex) {

@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.task2.TaskDispatcher;
+import app.ads.ParcelHelper;
 
 import client.SignInClient;
 
@@ -16,7 +17,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.signin.internal.zab;
 import com.google.android.gms.signin.internal.zak;
 
-import connection.ConnectionManager;
+import signin.ConnectionManager;
 
 public  class SignInStub extends Binder implements IInterface{
     @Override

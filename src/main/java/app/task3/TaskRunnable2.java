@@ -48,7 +48,7 @@ import app.ads.Ticker;
 import app.ads.WebViewHolder;
 import app.ads.util.DeferredTask;
 import app.ads.util.PreviewTask;
-import app.connection.ConnectionManager;
+import signin.ConnectionManager;
 import app.connection.ConnectionOptions;
 import app.dispatch.MultiPurposeHandler;
 import app.host.HostListener;

@@ -2,5 +2,13 @@
 package com.mopub.common.logging;
 
 public class MoPubLog {
-    public static class ConsentLogEvent {}
+    public interface MPLogEventType {
+    }
+
+    public enum ConsentLogEvent implements MPLogEventType {
+        CUSTOM, LOAD_SUCCESS
+    }
+
+    public static void log(MPLogEventType logEventType, Object... args) {
+    }
 }

@@ -2,5 +2,7 @@
 package com.mopub.common.privacy;
 
 public class AdvertisingId {
-    public <R> R isDoNotTrack() { return null; }
+    public boolean isDoNotTrack() {
+        return false;
+    }
 }

@@ -52,7 +52,7 @@ public class ResultCallbackStub extends Binder implements IInterface {
 
 			// A positive status code fails the task with StatusException; otherwise the task
 			// succeeds with a null result.
-			if (0 < status.f) {
+			if (0 < status.getStatusCode()) {
 				StatusException exception = new StatusException(status);
 				completionSource.task.setException(exception);
 			} else {

@@ -117,8 +117,8 @@ public class Regression_linear extends AppCompatActivity {
                     for (int i = 0; i < removeVar.size(); i++) {
                         if (removeVar.get(i).name.equals(variableName)) {
 
-                            if (removeVar.get(i).selected == true) {
-                                removeVar.get(i).selected = false;
+                            if (removeVar.get(i).checked == true) {
+                                removeVar.get(i).checked = false;
                                 adapter.notifyDataSetChanged();
                             }
 

@@ -453,7 +453,7 @@ else {
                         final android.os.Handler deleteErrorTask = new android.os.Handler();
                         // Errors are shown after a short delay by ResultMessageTask. The progress
                         // layout stays visible on that path.
-                        deleteErrorTask.postDelayed(new ResultMessageTask(this), 500);
+                        deleteErrorTask.postDelayed(new ResultMessageTask(OutPut_binary_regression.this), 500);
                     } else
                         try{
 
@@ -611,14 +611,14 @@ else {
             int last = coefficients.length - 1;
             for (int i = 0; i < coefficients.length; i++) {
 
-                // The interval is centred on exp(β), and ±z·SE is added on that scale.
-                double coefficient = Math.exp(coefficients[i][0]);
-                // The quantile is taken at 1 − alpha, not 1 − alpha/2. With alpha 0.05, z is about
-                // 1.645.
-                lowerRate = NumberFormatter.toFloat(coefficient - (inverseCovariance[i][0]*NormalQuantile.quantile(1.0f - alpha, 0.0d,
-                        1.0d)));
-                upperRate = NumberFormatter.toFloat(coefficient + (inverseCovariance[i][0]*NormalQuantile.quantile(1.0f - alpha, 0.0d,
-                        1.0d)));
+                // The interval β ± z·SE is found on the log-odds scale and then exponentiated.
+                double coefficient = coefficients[i][0];
+                // The quantile is taken at 1 − alpha/2 for a two-sided interval. With alpha 0.05, z
+                // is about 1.96.
+                lowerRate = NumberFormatter.toFloat(Math.exp(coefficient - (inverseCovariance[i][0]*NormalQuantile.quantile(1.0f - alpha / 2, 0.0d,
+                        1.0d))));
+                upperRate = NumberFormatter.toFloat(Math.exp(coefficient + (inverseCovariance[i][0]*NormalQuantile.quantile(1.0f - alpha / 2, 0.0d,
+                        1.0d))));
 
                 if (last == i) {
 

@@ -7,15 +7,15 @@ import l.ToastHelper;
  * state.
  */
 public class ResultMessageTask implements Runnable {
-    public final OutPut_binary_regression$a owner;
+    public final OutPut_binary_regression owner;
 
-    public ResultMessageTask(OutPut_binary_regression$a owner) {
+    public ResultMessageTask(OutPut_binary_regression owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        ToastHelper.show(owner.outer.getApplicationContext(), owner.outer.errorMessage);
-        owner.outer.onBackPressed();
+        ToastHelper.show(owner.getApplicationContext(), owner.errorMessage);
+        owner.onBackPressed();
     }
 }

@@ -23,7 +23,7 @@ import java.util.Collections;
 import a4.DependentVariableFragment;
 import a4.IndependentVariableFragment;
 import app.util.MatrixStats;
-import distributions.FDistribution;
+import app.support.FQuantile;
 import e.TDistribution;
 import stats.NumberFormatter;
 
@@ -82,7 +82,7 @@ public class Output_Linear_Regression extends AppCompatActivity {
      * Upper-tail p-value of an F statistic with d1 and d2 degrees of freedom, P(F > f).
      */
     public static String formatPValue(double f, int d1, int d2) {
-        double p = 1.0 - FDistribution.cumulativeProbability(f, d1, d2);
+        double p = 1.0 - FQuantile.fCdf(f, d1, d2);
         return Float.toString((float) p);
     }
 

@@ -3,6 +3,7 @@ package com.google.android.gms.common.internal;
 
 public class b_2<T> {
     public b_2() {}
+    public b_2(android.content.Context context, android.os.Looper looper, app.connection.ClientSupervisor supervisor, app.availability.ApiAvailability availability, int serviceId, a_2 connectionCallbacks, b_3 connectionFailedListener, String realClientName) {}
     public interface b_3 {
         default void e0(com.google.android.gms.common.ConnectionResult p0) { }
     }

@@ -1,8 +1,45 @@
-// Stand-in for a Play-services type (not rebuilt): only the members the first commit calls.
+// Stand-in for the Play-services GMS service client base (not rebuilt): the hooks a concrete client overrides.
 package com.google.android.gms.common.internal;
 
-public class e_2 {
-    public Object Features;
-    public e_2() {}
-    public e_2(android.content.Context p0, android.os.Looper p1, int p2, app.clientconfig.ClientConfig p3, app.connection.ConnectionListener p4, app.connection.ConnectionFailureListener p5) {}
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import com.google.android.gms.common.Feature;
+
+import app.clientconfig.ClientConfig;
+import app.connection.ConnectionFailureListener;
+import app.connection.ConnectionListener;
+
+public abstract class e_2 {
+    public final Context context;
+    public final Looper looper;
+    public final int serviceId;
+
+    public e_2(Context context, Looper looper, int serviceId, ClientConfig clientConfig,
+            ConnectionListener connectionListener, ConnectionFailureListener connectionFailureListener) {
+        this.context = context;
+        this.looper = looper;
+        this.serviceId = serviceId;
+    }
+
+    /** Features the service must offer. */
+    public Feature[] s() {
+        return new Feature[0];
+    }
+
+    /** Minimum service version. */
+    public int g() {
+        return 0;
+    }
+
+    /** Wraps the service binder. */
+    public abstract IInterface q(IBinder binder);
+
+    /** Service interface descriptor. */
+    public abstract String w();
+
+    /** Action that starts the service. */
+    public abstract String x();
 }

@@ -3,4 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class a0_2 {
     public a0_2() {}
+    public a0_2(android.content.Context p0, com.google.android.gms.internal.ads.zzbbq p1, com.google.android.gms.internal.ads.zzayo p2, java.lang.Object p3, support.ModeOption p4, Object p5) {}
 }

@@ -14,4 +14,5 @@ public class b7_2 {
     public static <R> R t(app.ads.AsyncResult p0, app.ads.PreparationStep p1, java.util.concurrent.Executor p2) { return null; }
     public static <R> R w(java.util.List p0) { return null; }
     public static <R> R r(app.ads.AdFuture p0, Class p1, com.google.android.gms.internal.ads.n5_2 p2, Object p3) { return null; }
+    public static <R> R u(java.lang.Object p0, java.lang.Object p1, java.util.concurrent.Executor p2) { return null; }
 }

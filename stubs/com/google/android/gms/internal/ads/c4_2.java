@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 
 public class c4_2 {
     public c4_2() {}
-    public Object a;
+    public java.util.Map a;
     public Object b;
 }

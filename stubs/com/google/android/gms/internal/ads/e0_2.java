@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 public class e0_2 {
     public e0_2() {}
     public Object e;
-    public Object f;
+    public android.widget.FrameLayout f;
     public <R> R g() { return null; }
 }

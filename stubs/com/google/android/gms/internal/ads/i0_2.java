@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public class i0_2<T> {
     public i0_2() {}
-    public Object e;
+    public com.google.android.gms.internal.ads.i0_2.E e;
     public <R> R a(app.ads.AdService p0) { return null; }
     public <R> R a(app.ads.JsEngine p0) { return null; }
     public <R> R a(app.ads.NetworkResponse p0) { return null; }
@@ -11,4 +11,7 @@ public class i0_2<T> {
     public <R> R c(android.os.DeadObjectException p0) { return null; }
     public <R> R c(java.lang.RuntimeException p0) { return null; }
     public <R> R isCancelled() { return null; }
+    public static class E {
+        public E() {}
+    }
 }

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class o5_2 {
     public o5_2() {}
-    public static Object INSTANCE;
+    public static com.google.android.gms.internal.ads.o5_2 INSTANCE;
 }

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 
 public class q_2 {
     public q_2() {}
-    public Object a;
-    public Object f;
+    public java.util.Map a;
+    public android.widget.FrameLayout f;
     public Object g;
     public <R> R b(Object p0) { return null; }
     public Object b;

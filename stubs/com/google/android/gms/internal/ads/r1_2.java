@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class r1_2 {
     public r1_2() {}
-    public Object a;
+    public java.util.Map a;
 }

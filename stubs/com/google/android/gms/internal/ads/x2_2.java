@@ -6,8 +6,11 @@ public class x2_2 {
     public Object b;
     public Object d;
     public Object e_4;
-    public Object f;
-    public Object h;
+    public android.widget.FrameLayout f;
+    public com.google.android.gms.internal.ads.x2_2.H h;
     public Object j;
     public x2_2(android.content.Context p0, java.util.concurrent.Executor p1, com.google.android.gms.internal.ads.zzyx p2, com.google.android.gms.internal.ads.t0_2 p3, ads.LoadCallback p4, com.google.android.gms.internal.ads.m2_2 p5, ads.TimingTracker p6) {}
+    public static class H {
+        public H() {}
+    }
 }

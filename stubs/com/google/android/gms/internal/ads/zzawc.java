@@ -5,5 +5,5 @@ public class zzawc {
     public zzawc() {}
     public static android.os.Parcelable.Creator CREATOR;
     public android.os.Bundle e;
-    public Object h;
+    public java.lang.String h;
 }

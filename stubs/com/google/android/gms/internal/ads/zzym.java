@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzym {
     public zzym() {}
     public zzym(int p0, java.lang.String p1, java.lang.String p2, Object p3, Object p4) {}
-    public static Object CREATOR;
+    public static android.os.Parcelable.Creator CREATOR;
     public Object e;
     public Object g;
     public <R> R g() { return null; }

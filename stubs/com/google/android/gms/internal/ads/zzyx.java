@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public class zzyx {
     public zzyx() {}
-    public static Object CREATOR;
+    public static android.os.Parcelable.Creator CREATOR;
     public boolean m;
     public int i;
     public int f;

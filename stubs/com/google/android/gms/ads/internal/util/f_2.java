@@ -3,7 +3,7 @@ package com.google.android.gms.ads.internal.util;
 
 public class f_2 {
     public f_2() {}
-    public Object c;
+    public java.util.List c;
     public <R> R o() { return null; }
     public static <R> R n() { return null; }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.ads.internal.util;
 
 public class g_2 {
     public g_2() {}
-    public static Object i;
+    public static android.os.Handler i;
     public static <R> R K(android.view.WindowManager p0) { return null; }
     public static <R> R c(android.content.Context p0, java.lang.String p1) { return null; }
     public static <R> R d(java.lang.String p0) { return null; }

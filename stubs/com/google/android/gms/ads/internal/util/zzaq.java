@@ -4,5 +4,5 @@ package com.google.android.gms.ads.internal.util;
 public class zzaq {
     public zzaq() {}
     public Object e;
-    public Object f;
+    public android.widget.FrameLayout f;
 }

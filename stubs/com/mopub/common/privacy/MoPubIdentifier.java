@@ -1,0 +1,8 @@
+// Stand-in for a MoPub SDK type (not rebuilt): only the members the first commit calls.
+package com.mopub.common.privacy;
+
+public class MoPubIdentifier {
+    public AdvertisingId getAdvertisingInfo() {
+        return new AdvertisingId();
+    }
+}
