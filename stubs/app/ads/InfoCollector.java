@@ -2,4 +2,11 @@
 package app.ads;
 
 public class InfoCollector {
+    public static InfoCollector create(android.content.Context context, Object description, boolean enabled, Object options) {
+        return new InfoCollector();
+    }
+
+    /** Collects the device signals (nothing in this stand-in). */
+    public void collect() {
+    }
 }

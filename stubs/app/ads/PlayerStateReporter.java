@@ -2,6 +2,18 @@
 package app.ads;
 
 public class PlayerStateReporter {
-    public Object listener;
-    public Object player;
+    public Listener listener;
+    public Player player;
+
+    public interface Listener {
+        void onPlayerState(long positionMillis, long durationMillis, float volume, boolean state);
+    }
+
+    public interface Player {
+        long getCurrentPosition();
+
+        long getDuration();
+
+        float getVolume();
+    }
 }

@@ -2,4 +2,5 @@
 package app.common;
 
 public class Environment {
+    public android.content.Context context;
 }

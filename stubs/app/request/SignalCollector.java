@@ -2,9 +2,14 @@
 package app.request;
 
 public class SignalCollector {
-    public Object environment;
+    public app.common.Environment environment;
     public Object options;
     public Object source;
-    public Object errorLogger;
+    public ErrorReporter errorLogger;
+    /** Reports a failed collection with its elapsed time. */
+    public interface ErrorReporter {
+        void logError(int code, long elapsedMillis, Exception e);
+    }
+
     public static <R> R describe(Object p0) { return null; }
 }

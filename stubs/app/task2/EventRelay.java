@@ -1,6 +1,13 @@
-// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+// Stand-in for an ExoPlayer/media2 renderer event relay (not rebuilt): only the members the first commit calls.
 package app.task2;
 
 public class EventRelay {
-    public static class Dispatcher {}
+    /** Receives decoder timing reports. */
+    public interface Listener {
+        void reportTiming(String decoderName, long initializedTimestampMs, long initializationDurationMs);
+    }
+
+    public static class Dispatcher {
+        public Listener listener;
+    }
 }
