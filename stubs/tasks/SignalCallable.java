@@ -3,7 +3,7 @@ package tasks;
 
 public class SignalCallable {
     public SignalCallable() {}
-    public SignalCallable(app.ads.AdSignalProvider p0) {}
-    public SignalCallable(app.ads.AdSignalProvider p0, markers.ConfigMarker p1) {}
-    public SignalCallable(app.ads.AdSignalProvider p0, markers.NameMarker p1) {}
+    public SignalCallable(Object p0) {}
+    public SignalCallable(Object p0, markers.ConfigMarker p1) {}
+    public SignalCallable(Object p0, markers.NameMarker p1) {}
 }

@@ -3,5 +3,5 @@ package app.ads;
 
 public class AdapterLoadCallback {
     public AdapterLoadCallback() {}
-    public AdapterLoadCallback(app.ads.AdRequestLoader p0, app.ads.AdapterEntry p1, com.google.android.gms.internal.ads.i0_2 p2) {}
+    public AdapterLoadCallback(Object p0, app.ads.AdapterEntry p1, com.google.android.gms.internal.ads.i0_2 p2) {}
 }

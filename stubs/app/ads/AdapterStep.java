@@ -3,5 +3,5 @@ package app.ads;
 
 public class AdapterStep {
     public AdapterStep() {}
-    public AdapterStep(app.ads.AdRequestLoader p0, app.ads.AdRequestState p1, app.ads.AdConfig p2, app.ads.AdapterEntry p3, int p4) {}
+    public AdapterStep(Object p0, app.ads.AdRequestState p1, app.ads.AdConfig p2, app.ads.AdapterEntry p3, int p4) {}
 }

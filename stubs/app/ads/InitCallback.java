@@ -3,5 +3,5 @@ package app.ads;
 
 public class InitCallback {
     public InitCallback() {}
-    public InitCallback(app.ads.AdInitializer p0) {}
+    public InitCallback(Object p0) {}
 }

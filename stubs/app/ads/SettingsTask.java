@@ -3,5 +3,5 @@ package app.ads;
 
 public class SettingsTask {
     public SettingsTask() {}
-    public SettingsTask(app.ads.AdSignalProvider p0) {}
+    public SettingsTask(Object p0) {}
 }

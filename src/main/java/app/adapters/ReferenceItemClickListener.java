@@ -23,14 +23,14 @@ public class ReferenceItemClickListener implements AdapterView.OnItemClickListen
         this.owner = owner;
         listView = owner.listView;
         items = owner.items;
-        selectedNames = selectedNames;
+        selectedNames = owner.selectedNames;
     }
 
     public ReferenceItemClickListener(VariableReferenceAdapter owner) {
         this.owner = owner;
         listView = owner.listView;
         items = owner.items;
-        selectedNames = selectedNames;
+        selectedNames = owner.selectedNames;
     }
 
         @Override

@@ -5,7 +5,6 @@ public class h_2 {
     public h_2() {}
     public h_2(app.ads.AdExecutor p0, java.util.Set p1) {}
     public h_2(app.ads.AdLoadCallback p0, com.google.android.gms.internal.ads.o0_2 p1) {}
-    public h_2(app.ads.AdRequestLoader p0, com.google.android.gms.internal.ads.j_2 p1) {}
-    public h_2(app.ads.RtbAdLoader p0, app.ads.AdapterWrapper p1) {}
+    public h_2(Object p0, Object p1) {}
     public static Object g;
 }
