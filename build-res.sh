@@ -2,7 +2,7 @@
 # Unzips the AARs into the class path and runs Debian's aapt to make R.java and target/resources.apk.
 set -euo pipefail
 cd "$(dirname "$0")"
-T=target
+T=${1:-target}
 mkdir -p $T/classes $T/test-classes $T/generated-sources/r
 res_args=() ; pkgs=()
 for aar in $T/aar/*.aar; do
@@ -30,6 +30,13 @@ for aar in $T/aar-test/*.aar; do
   [ -f $T/test-classes/.unzipped-$(basename "$d") ] || { unzip -qo "$d/classes.jar" -d $T/test-classes -x 'META-INF/*'; touch $T/test-classes/.unzipped-$(basename "$d"); }
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
+# Tells Robolectric where the app's resources are.
+mkdir -p $T/test-classes/com/android/tools
+cat > $T/test-classes/com/android/tools/test_config.properties <<CFG
+android_resource_apk=$(cd $T && pwd)/resources.apk
+android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
+android_custom_package=com.RalviTix.MinistatPro
+CFG
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
   --extra-packages "$extra" -F $T/resources.apk

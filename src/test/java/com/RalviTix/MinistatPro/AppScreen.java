@@ -10,6 +10,7 @@ import android.widget.Checkable;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
 
 import com.RalviTix.MinistatPro.Activities.SplashActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -19,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +38,13 @@ public class AppScreen {
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(splash).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
+        // The stores open on a background task; the pages are attached when it ends.
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        for (int i = 0; i < 500 && pager.getAdapter() == null; i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            try { Thread.sleep(10); } catch (InterruptedException ignored) { }
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return main;
     }
 
@@ -46,7 +55,7 @@ public class AppScreen {
         BottomNavigationView nav = main.findViewById(R.id.nav_view2);
         int[] items = {R.id.navigation_home, R.id.navigation_dt, R.id.navigation_dm};
         nav.setSelectedItemId(items[page]);
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         System.out.println("== " + main.getClass().getSimpleName() + ", page " + page);
         print(main.getWindow().getDecorView(), "");
         Toolbar toolbar = main.findViewById(R.id.toolbar);
@@ -71,7 +80,12 @@ public class AppScreen {
         System.out.println(line);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), indent + "  ");
+            for (int i = 0; i < g.getChildCount(); i++) {
+                // A pager keeps its other pages laid out beside the shown one: print the shown one.
+                if (g instanceof ViewPager
+                        && g.getChildAt(i).getLeft() != ((ViewPager) g).getCurrentItem() * g.getWidth()) continue;
+                print(g.getChildAt(i), indent + "  ");
+            }
         }
     }
 
