@@ -2,4 +2,5 @@
 package account;
 
 public class AccountClient {
+    public void disconnect() {}
 }

@@ -2,5 +2,5 @@
 package adkit;
 
 public class ActiveViewReporter {
-    public Object engine;
+    public app.ads.JsEngine engine;
 }

@@ -1,6 +1,6 @@
 // Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
 package adkit;
 
-public class EngineCallback {
-    public <R> R onFailure() { return null; }
+public class EngineCallback extends app.ads.JsEngineHolder {
+    public void onFailure() {}
 }

@@ -2,5 +2,5 @@
 package adkit;
 
 public class GmsgRelay {
-    public Object holder;
+    public adkit.WebViewHolder holder;
 }

@@ -1,6 +1,5 @@
-// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+// Stand-in for an SDK internal type (not rebuilt): the same player adapter as app.ads.PlayerAdapter, named from another package.
 package adkit;
 
-public class PlayerAdapter {
-    public Object listener;
+public class PlayerAdapter extends app.ads.PlayerAdapter {
 }

@@ -2,5 +2,10 @@
 package adkit;
 
 public class StreamRegistry {
-    public static Object streams;
+    public android.util.SparseArray<Stream> streams;
+
+    // Stand-in for one registered stream.
+    public static class Stream {
+        public void release() {}
+    }
 }

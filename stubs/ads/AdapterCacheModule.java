@@ -2,5 +2,5 @@
 package ads;
 
 public class AdapterCacheModule {
-    public static <R> R get() { return null; }
+    public <K, V> AdapterCache<K, V> get() { return null; }
 }

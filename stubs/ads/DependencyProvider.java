@@ -1,5 +1,6 @@
-// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+// Stand-in for an SDK internal type, an injection provider (not rebuilt): only the members the first commit calls.
 package ads;
 
-public class DependencyProvider {
+public interface DependencyProvider<T> {
+    T get();
 }

@@ -3,5 +3,5 @@ package adsdk;
 
 public class ClientSettings {
     public static ClientSettings instance;
-    public Object flagStore;
+    public app.ads.FlagStore flagStore;
 }

@@ -2,7 +2,7 @@
 package adsdk;
 
 public class ConfigFlags {
-    public static Object MEDIATION_NO_FILL_AS_NO_FILL;
-    public static Object MEDIATION_SHOW_ERROR_PASSTHROUGH;
-    public static Object RESPONSE_INFO_ENABLED;
+    public static app.ads.Flag<Integer> MEDIATION_NO_FILL_AS_NO_FILL;
+    public static app.ads.Flag<Integer> MEDIATION_SHOW_ERROR_PASSTHROUGH;
+    public static app.ads.Flag<Boolean> RESPONSE_INFO_ENABLED;
 }

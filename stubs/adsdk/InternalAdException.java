@@ -1,5 +1,6 @@
 // Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
 package adsdk;
 
-public class InternalAdException {
+public class InternalAdException extends Exception {
+    public int errorCode;
 }

@@ -2,5 +2,5 @@
 package adsdk;
 
 public class SignalConfig {
-    public static Object status;
+    public static com.google.android.gms.internal.ads.e1_2 status;
 }

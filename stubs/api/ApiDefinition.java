@@ -2,5 +2,5 @@
 package api;
 
 public class ApiDefinition {
-    public static class ClientBuilder {}
+    public static class ClientBuilder<T, O> {}
 }

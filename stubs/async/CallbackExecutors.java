@@ -2,5 +2,5 @@
 package async;
 
 public class CallbackExecutors {
-    public static Object main;
+    public static java.util.concurrent.Executor main;
 }

@@ -3,5 +3,10 @@ package async;
 
 public class CompletionListener {
     public Object lock;
-    public static Object callback;
+    public Callback callback;
+
+    // Stand-in for the completion callback.
+    public static class Callback {
+        public void onComplete(Object p0) {}
+    }
 }

@@ -2,6 +2,11 @@
 package async;
 
 public class ContinuationStep {
-    public static Object resultPromise;
-    public static Object continuation;
+    public SettablePromise resultPromise;
+    public Continuation continuation;
+
+    // Stand-in for the continuation the step runs.
+    public interface Continuation {
+        Object then(Promise p0) throws Exception;
+    }
 }

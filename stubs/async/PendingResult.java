@@ -1,6 +1,6 @@
 // Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
 package async;
 
-public class PendingResult {
-    public <R> R getResult() { return null; }
+public class PendingResult<T> {
+    public T getResult() { return null; }
 }

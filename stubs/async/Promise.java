@@ -2,5 +2,5 @@
 package async;
 
 public class Promise {
-    public static <R> R isCanceled() { return null; }
+    public boolean isCanceled() { return false; }
 }

@@ -2,8 +2,9 @@
 package chunk;
 
 public class MediaChunk {
-    public Object format;
-    public Object trackSelectionReason;
+    public int uid;
+    public androidx.media2.exoplayer.external.Format format;
+    public int trackSelectionReason;
     public Object trackSelectionData;
-    public Object startTime;
+    public long startTime;
 }

@@ -2,5 +2,5 @@
 package common;
 
 public class Assertions {
-    public static <R> R checkState(boolean p0) { return null; }
+    public static void checkState(boolean p0) {}
 }

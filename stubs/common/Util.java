@@ -2,5 +2,5 @@
 package common;
 
 public class Util {
-    public static <R> R removeRange(Object p0, int p1, int p2) { return null; }
+    public static <T> void removeRange(java.util.List<T> p0, int p1, int p2) {}
 }

@@ -2,10 +2,10 @@
 package config;
 
 public class CipherConfig {
-    public Object algorithm;
+    public Enum<?> algorithm;
     public int saltLength;
-    public Object password;
+    public char[] password;
     public Object digestType;
     public int iterations;
-    public Object keyLength;
+    public int keyLength;
 }

@@ -2,5 +2,6 @@
 package config;
 
 public class RequestConfig {
-    public static class DEFAULT {}
+    public static RequestConfig DEFAULT;
+    public Object value;
 }

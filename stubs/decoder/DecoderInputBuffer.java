@@ -2,5 +2,5 @@
 package decoder;
 
 public class DecoderInputBuffer {
-    public Object flags;
+    public int flags;
 }

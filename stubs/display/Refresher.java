@@ -2,4 +2,6 @@
 package display;
 
 public class Refresher {
+    public boolean updateRequested;
+    public void update() {}
 }

@@ -1,10 +1,9 @@
 // Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
 package dynamic;
 
-public class IObjectWrapper {
-    public IObjectWrapper() {}
+public interface IObjectWrapper {
     public static class Stub {
         public Stub() {}
-        public static <R> R asInterface(android.os.IBinder p0) { return null; }
+        public static dynamic.IObjectWrapper asInterface(android.os.IBinder p0) { return null; }
     }
 }

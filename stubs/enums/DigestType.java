@@ -2,5 +2,5 @@
 package enums;
 
 public class DigestType {
-    public static <R> R indexOf(Object p0) { return null; }
+    public static int indexOf(Object p0) { return 0; }
 }

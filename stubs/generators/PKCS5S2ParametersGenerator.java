@@ -4,9 +4,9 @@ package generators;
 public class PKCS5S2ParametersGenerator {
     public PKCS5S2ParametersGenerator() {}
     public PKCS5S2ParametersGenerator(primitives.Digest p0) {}
-    public Object password;
+    public byte[] password;
     public byte[] salt;
     public int iterationCount;
-    public Object hMac;
-    public Object state;
+    public macs.HMac hMac;
+    public byte[] state;
 }

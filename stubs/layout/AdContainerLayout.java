@@ -1,7 +1,6 @@
 // Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
 package layout;
 
-public class AdContainerLayout {
-    public <R> R setLayoutParams(Object p0) { return null; }
-    public <R> R addView(android.view.View p0) { return null; }
+public class AdContainerLayout extends android.widget.FrameLayout {
+    public AdContainerLayout(android.content.Context p0) { super(p0); }
 }

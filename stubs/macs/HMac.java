@@ -3,11 +3,11 @@ package macs;
 
 public class HMac {
     public int digestSize;
-    public Object digest;
+    public primitives.Digest digest;
     public int blockLength;
-    public Object inputPad;
-    public Object outputBuf;
-    public Object opadState;
-    public Object ipadState;
-    public <R> R doFinal(Object p0, int p1) { return null; }
+    public byte[] inputPad;
+    public byte[] outputBuf;
+    public util.Memoable opadState;
+    public util.Memoable ipadState;
+    public int doFinal(byte[] p0, int p1) { return 0; }
 }

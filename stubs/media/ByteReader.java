@@ -3,8 +3,8 @@ package media;
 
 public class ByteReader {
     public ByteReader() {}
-    public <R> R readUnsignedByte() { return null; }
-    public <R> R readUnsignedIntToInt() { return null; }
-    public <R> R readUnsignedShort() { return null; }
-    public <R> R skipBytes(int p0) { return null; }
+    public int readUnsignedByte() { return 0; }
+    public int readUnsignedIntToInt() { return 0; }
+    public int readUnsignedShort() { return 0; }
+    public void skipBytes(int p0) { }
 }

@@ -2,6 +2,6 @@
 package media;
 
 public interface PlaybackControl {
-    default <R> R pause() { return null; }
-    default <R> R resume() { return null; }
+    default void pause() { }
+    default void resume() { }
 }

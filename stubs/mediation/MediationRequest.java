@@ -2,4 +2,5 @@
 package mediation;
 
 public class MediationRequest {
+    public MediationRequest(java.util.Date p0, types.Gender p1, java.util.Set<String> p2, boolean p3, android.location.Location p4) {}
 }

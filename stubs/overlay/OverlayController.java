@@ -2,4 +2,8 @@
 package overlay;
 
 public class OverlayController {
+    public android.view.ViewGroup rootLayout;
+    public android.view.View contentView;
+    public void close() {}
+    public void finishClose(boolean p0) {}
 }

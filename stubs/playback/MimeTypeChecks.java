@@ -2,4 +2,6 @@
 package playback;
 
 public class MimeTypeChecks {
+    public static boolean isVideo(String p0) { return false; }
+    public static boolean isAudio(String p0) { return false; }
 }

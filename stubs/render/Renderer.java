@@ -2,5 +2,8 @@
 package render;
 
 public class Renderer {
-    public static class Listener {}
+    public void onSurfaceChanged(android.view.Surface p0) {}
+    public static class Listener {
+        public Renderer listener;
+    }
 }

@@ -2,5 +2,7 @@
 package requests;
 
 public class TaskRequest {
-    public static class Callback {}
+    public static class Callback {
+        public void onResult(TaskRequest p0) {}
+    }
 }

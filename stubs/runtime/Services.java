@@ -3,5 +3,10 @@ package runtime;
 
 public class Services {
     public static Services instance;
-    public Object listenerRegistry;
+    public Registry listenerRegistry;
+
+    // Stand-in for the shared listener registry.
+    public static class Registry {
+        public java.util.List<app.ads.RegisteredListener> listeners;
+    }
 }

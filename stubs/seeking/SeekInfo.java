@@ -2,4 +2,6 @@
 package seeking;
 
 public class SeekInfo {
+    public long getDurationUs() { return 0L; }
+    public boolean isSeekable() { return false; }
 }

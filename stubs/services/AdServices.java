@@ -3,6 +3,6 @@ package services;
 
 public class AdServices {
     public static AdServices instance;
-    public Object state;
+    public com.google.android.gms.internal.ads.e0_2 state;
     public overlay.OverlayLauncher overlayLauncher;
 }

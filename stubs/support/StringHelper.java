@@ -3,5 +3,6 @@ package support;
 
 public class StringHelper {
     public StringHelper() {}
-    public static <R> R concat(int p0, java.lang.String p1, int p2) { return null; }
+    public static java.lang.String concat(int p0, java.lang.String p1, int p2) { return null; }
+    public static String concat(StringBuilder p0, String p1, String p2) { return null; }
 }

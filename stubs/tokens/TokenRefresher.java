@@ -2,5 +2,10 @@
 package tokens;
 
 public class TokenRefresher {
-    public static Object logger;
+    public static Logger logger;
+
+    // Stand-in for the logger the refresher writes to.
+    public static class Logger {
+        public void d(String p0) {}
+    }
 }

@@ -2,5 +2,5 @@
 package types;
 
 public class LegacyErrorCode {
-    public <R> R ordinal() { return null; }
+    public int ordinal() { return 0; }
 }

@@ -2,5 +2,5 @@
 package util;
 
 public class Strings {
-    public static <R> R toUTF8ByteArray(char[] p0, java.io.ByteArrayOutputStream p1) { return null; }
+    public static void toUTF8ByteArray(char[] p0, java.io.OutputStream p1) throws java.io.IOException {}
 }

@@ -1,9 +1,10 @@
 // Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+// Another name of the wrapper interface (dynamic.IObjectWrapper).
 package wrapper;
 
-public class ObjectWrapper {
-    public ObjectWrapper() {}
+public interface ObjectWrapper extends dynamic.WrappedObject {
     public static class Stub {
-        public static <R> R asInterface(Object p0) { return null; }
+        public Stub() {}
+        public static wrapper.ObjectWrapper asInterface(Object p0) { return null; }
     }
 }

@@ -2,5 +2,5 @@
 package ads.providers;
 
 public class AdRequestManager {
-    public Object queue;
+    public com.google.android.gms.internal.ads.n3_2 queue;
 }

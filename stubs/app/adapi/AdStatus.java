@@ -1,5 +1,5 @@
-// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+// Stand-in for an SDK internal type (not rebuilt): the error-code enum that types.LegacyErrorCode also names.
 package app.adapi;
 
-public class AdStatus {
+public class AdStatus extends types.LegacyErrorCode {
 }

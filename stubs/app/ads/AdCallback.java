@@ -2,4 +2,5 @@
 package app.ads;
 
 public interface AdCallback<T> {
+    void call(T p0);
 }

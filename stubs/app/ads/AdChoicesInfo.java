@@ -2,5 +2,5 @@
 package app.ads;
 
 public class AdChoicesInfo {
-    public Object position;
+    public int position;
 }

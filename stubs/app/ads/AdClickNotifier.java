@@ -2,5 +2,5 @@
 package app.ads;
 
 public class AdClickNotifier {
-    public static <R> R notifyListeners(Object p0) { return null; }
+    public void notifyListeners(ListenerAction<AdClickListener> p0) {}
 }

@@ -3,4 +3,7 @@ package app.ads;
 
 public class AdClock {
     public AdClock() {}
+    public long currentTimeMillis() { return 0L; }
+    public long elapsedMillis() { return 0L; }
+    public long now() { return 0L; }
 }

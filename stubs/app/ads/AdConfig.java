@@ -7,6 +7,6 @@ public class AdConfig {
     public java.util.List adapterNames;
     public Object adapterParams;
     public app.ads.CustomRenderInfo customRender;
-    public Object flags;
+    public app.ads.FlagStore flags;
     public boolean renderTestLabel;
 }

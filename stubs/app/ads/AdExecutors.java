@@ -2,6 +2,11 @@
 package app.ads;
 
 public class AdExecutors {
-    public static Object defaultExecutor;
+    public static app.ads.ListeningExecutor defaultExecutor;
     public static app.ads.ListeningExecutor background;
+    public static app.ads.ListeningExecutor backgroundExecutor;
+    public static app.ads.ListeningExecutor executor;
+    public static app.ads.ListeningExecutor DEFAULT;
+    public static app.ads.ListeningExecutor DEFAULT_EXECUTOR;
+    public static app.ads.ListeningExecutor CALLBACK_EXECUTOR;
 }

@@ -2,5 +2,15 @@
 package app.ads;
 
 public class AdFailureNotifier {
-    public Object adapter;
+    public Adapter adapter;
+
+    // Stand-in for the adapter whose listener is told.
+    public static class Adapter {
+        public Listener listener;
+    }
+
+    // Stand-in for the remote listener.
+    public interface Listener {
+        void onAdFailedToLoad(int p0) throws android.os.RemoteException;
+    }
 }

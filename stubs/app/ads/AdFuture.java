@@ -1,7 +1,7 @@
 // Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
 package app.ads;
 
-public class AdFuture<T> {
+public class AdFuture<T> implements app.ads.AsyncResult<T> {
     public AdFuture() {}
-    public <R> R addListener(app.task2.FutureCallbackRunnable p0, java.util.concurrent.Executor p1) { return null; }
+    public void addListener(Runnable p0, java.util.concurrent.Executor p1) {}
 }

@@ -6,6 +6,6 @@ public class AdListenerHub {
     public app.ads.AdListenerHub.Listeners listeners;
     public static class Listeners {
         public Listeners() {}
-        public <R> R dispatch(Object p0) { return null; }
+        public <T> void dispatch(app.ads.ListenerCall<T> p0) { }
     }
 }

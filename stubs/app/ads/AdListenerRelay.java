@@ -3,4 +3,5 @@ package app.ads;
 
 public class AdListenerRelay {
     public AdListenerRelay() {}
+    public void K(com.google.android.gms.internal.ads.zzym p0) {}
 }

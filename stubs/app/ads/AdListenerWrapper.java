@@ -2,4 +2,5 @@
 package app.ads;
 
 public class AdListenerWrapper {
+    public void notifyAdLoad(Object p0, wrapper.Wrapped p1) throws android.os.RemoteException {}
 }

@@ -3,5 +3,10 @@ package app.ads;
 
 public class AdRuntime {
     public static AdRuntime instance;
-    public Object threadChecks;
+    public ThreadChecks threadChecks;
+
+    // Stand-in for the thread checks.
+    public static class ThreadChecks {
+        public boolean canRunInline() { return false; }
+    }
 }

@@ -4,5 +4,5 @@ package app.ads;
 public class AdSettings {
     public AdSettings() {}
     public static AdSettings instance;
-    public Object values;
+    public app.ads.FlagStore values;
 }

@@ -2,5 +2,10 @@
 package app.ads;
 
 public class AdWrapper {
-    public static Object holder;
+    public Holder holder;
+
+    // Stand-in for the holder of the controller.
+    public static class Holder {
+        public com.google.android.gms.internal.ads.w0_2 controller;
+    }
 }

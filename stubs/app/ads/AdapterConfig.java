@@ -2,5 +2,5 @@
 package app.ads;
 
 public class AdapterConfig {
-    public static Object adapters;
+    public java.util.List<com.google.android.gms.internal.ads.u_2> adapters;
 }

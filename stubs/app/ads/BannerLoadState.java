@@ -3,6 +3,6 @@ package app.ads;
 
 public class BannerLoadState {
     public BannerLoadState() {}
-    public <R> R getEvents() { return null; }
+    public app.ads.AdListenerHub.Listeners getEvents() { return null; }
     public <R> R getRequest() { return null; }
 }

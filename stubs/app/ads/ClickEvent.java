@@ -3,4 +3,5 @@ package app.ads;
 
 public class ClickEvent {
     public ClickEvent() {}
+    public android.graphics.Rect rect;
 }

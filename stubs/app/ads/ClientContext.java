@@ -4,5 +4,5 @@ package app.ads;
 public class ClientContext {
     public ClientContext() {}
     public static app.ads.ClientContext current;
-    public Object flags;
+    public app.ads.FlagStore flags;
 }

@@ -2,5 +2,11 @@
 package app.ads;
 
 public class Completer {
-    public Object future;
+    public Future future;
+
+    // Stand-in for the future the completer completes.
+    public static class Future {
+        public boolean isDone() { return false; }
+        public void complete(Boolean p0) {}
+    }
 }

@@ -2,7 +2,7 @@
 package app.ads;
 
 public interface ComponentBuilder {
-    default app.ads.AdComponent build() { return null; }
+    default Object build() { return null; }
     default app.ads.ComponentBuilder setEventModule(app.ads.EventModule p0) { return null; }
     default app.ads.ComponentBuilder setListenerModule(app.ads.ListenerModule p0) { return null; }
     default app.ads.ComponentBuilder setOptions(com.google.android.gms.internal.ads.a3_2 p0) { return null; }

@@ -2,5 +2,5 @@
 package app.ads;
 
 public class CsiPayload {
-    public <R> R getEndpoint() { return null; }
+    public String getEndpoint() { return null; }
 }

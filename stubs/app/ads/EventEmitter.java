@@ -2,5 +2,5 @@
 package app.ads;
 
 public class EventEmitter {
-    public <R> R sendEvent(String p0, java.util.Map p1) { return null; }
+    public void sendEvent(String p0, java.util.Map p1) {}
 }

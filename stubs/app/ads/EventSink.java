@@ -4,5 +4,5 @@ package app.ads;
 public class EventSink {
     public EventSink() {}
     public <R> R send(java.lang.Object p0) { return null; }
-    public static Object sink;
+    public EventSink sink;
 }

@@ -1,7 +1,7 @@
 // Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
 package app.ads;
 
-public class ExecutorHolder {
+public class ExecutorHolder implements app.ads.TaskExecutor {
     public ExecutorHolder() {}
     public static ExecutorHolder instance;
     public static Object executor;

@@ -3,6 +3,6 @@ package app.ads;
 
 public class FlagConfig {
     public static FlagConfig instance;
-    public Object store;
-    public Object values;
+    public app.ads.FlagStore store;
+    public app.ads.FlagStore values;
 }

@@ -5,6 +5,6 @@ public class FlagRegistry {
     public FlagRegistry() {}
     public static FlagRegistry instance;
     public app.ads.FlagStore reader;
-    public Object values;
+    public app.ads.FlagStore values;
     public app.ads.FlagStore store;
 }

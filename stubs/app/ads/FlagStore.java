@@ -11,6 +11,7 @@ public class FlagStore {
     public <T> T get(ConfigFlag<T> flag) { return null; }
     public <T> T get(AdFlag<T> flag) { return null; }
     public <T> T get(Object flag) { return null; }
+    public <T> T getValue(Flag<T> flag) { return null; }
     public <T> T getValue(AdFlag<T> flag) { return null; }
     public <T> T getValue(ConfigFlag<T> flag) { return null; }
     public <T> T getValue(Object flag) { return null; }

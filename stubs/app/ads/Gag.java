@@ -3,5 +3,5 @@ package app.ads;
 
 public class Gag {
     public static Gag instance;
-    public Object flags;
+    public app.ads.FlagStore flags;
 }

@@ -1,6 +1,6 @@
 // Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
 package app.ads;
 
-public class InitListener {
-    public InitListener() {}
+public interface InitListener {
+    default void onInitStarted() { }
 }

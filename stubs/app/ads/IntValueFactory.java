@@ -3,5 +3,5 @@ package app.ads;
 
 public class IntValueFactory {
     public IntValueFactory() {}
-    public <R> R value() { return null; }
+    public java.lang.Integer value() { return null; }
 }

@@ -8,5 +8,5 @@ public class KeyTypeHandler {
     public com.google.android.gms.internal.ads.a6_2 keyFactory() { return null; }
     public com.google.android.gms.internal.ads.g6_2 keyMaterialType() { return null; }
     public app.ads.ProtoMessage parseKey(app.ads.CodedInput p0) { return null; }
-    public void validateKey(app.ads.ProtoMessage p0) { }
+    public void validateKey(app.ads.ProtoMessage p0) throws java.security.GeneralSecurityException { }
 }

@@ -3,4 +3,6 @@ package app.ads;
 
 public class LifecycleTracker {
     public LifecycleTracker() {}
+    public <T> void notifyListeners(app.ads.ListenerCall<T> p0) { }
+    public <T> void dispatch(app.ads.ListenerCall<T> p0) { }
 }

@@ -1,6 +1,7 @@
 // Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
 package app.ads;
 
+// Another name of the future type (app.ads.AdFuture).
 public class ListenableFuture<T> extends app.ads.AdFuture<T> {
     public ListenableFuture() {}
 }

@@ -4,7 +4,8 @@ package app.ads;
 public class LiteMessageBuilder<T, U> {
     public LiteMessageBuilder() {}
     public LiteMessageBuilder(java.lang.Object p0) {}
-    public LiteMessageBuilder instance;
+    public T instance;
+    public T build() { return null; }
     public boolean isBuilt;
     public boolean needsCopy;
     public <R> R copyInstance() { return null; }

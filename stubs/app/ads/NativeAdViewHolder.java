@@ -2,10 +2,10 @@
 package app.ads;
 
 public class NativeAdViewHolder {
-    public <R> R findView(String p0) { return null; }
-    public <R> R getContainer() { return null; }
-    public <R> R getOverlay() { return null; }
-    public <R> R getAdKey() { return null; }
-    public <R> R getScaleTypeSource() { return null; }
-    public <R> R attachView(Object p0, android.view.View p1, boolean p2) { return null; }
+    public android.view.View findView(String p0) { return null; }
+    public android.view.View getContainer() { return null; }
+    public android.widget.FrameLayout getOverlay() { return null; }
+    public String getAdKey() { return null; }
+    public wrapper.Wrapped getScaleTypeSource() { return null; }
+    public void attachView(String p0, android.view.View p1, boolean p2) {}
 }

@@ -2,5 +2,5 @@
 package app.ads;
 
 public class NativeImage {
-    public <R> R getDrawable() { return null; }
+    public wrapper.Wrapped getDrawable() throws android.os.RemoteException { return null; }
 }

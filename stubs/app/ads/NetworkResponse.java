@@ -3,7 +3,7 @@ package app.ads;
 
 public class NetworkResponse {
     public NetworkResponse() {}
-    public Object data;
+    public byte[] data;
     public java.util.Map<java.lang.String,java.lang.String> headers;
     public int statusCode;
 }

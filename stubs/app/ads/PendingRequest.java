@@ -1,5 +1,7 @@
-// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+// Stand-in for an SDK internal type, the named task future a task runner creates (not rebuilt): only the members the first commit calls.
 package app.ads;
 
-public class PendingRequest {
+public class PendingRequest<T> extends AdFuture<T> {
+    public PendingRequest() {}
+    public PendingRequest(Object p0, String p1, AdFuture p2) {}
 }

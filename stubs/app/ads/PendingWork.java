@@ -2,5 +2,10 @@
 package app.ads;
 
 public class PendingWork {
-    public Object channel;
+    public Channel channel;
+
+    // Stand-in for the channel the work is flushed through.
+    public static class Channel {
+        public void flush() {}
+    }
 }

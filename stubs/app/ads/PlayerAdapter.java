@@ -2,5 +2,5 @@
 package app.ads;
 
 public class PlayerAdapter {
-    public Object listener;
+    public com.google.android.gms.internal.ads.k0_2 listener;
 }

@@ -1,5 +1,6 @@
 // Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
 package app.ads;
 
-public class PlayerImpl {
+public class PlayerImpl extends PlayerBase {
+    public java.lang.ref.WeakReference<VideoEventListener> eventListener;
 }

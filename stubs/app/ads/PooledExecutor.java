@@ -2,4 +2,5 @@
 package app.ads;
 
 public class PooledExecutor {
+    public java.util.concurrent.Executor executor;
 }

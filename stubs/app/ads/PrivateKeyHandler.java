@@ -3,6 +3,6 @@ package app.ads;
 
 public class PrivateKeyHandler {
     public PrivateKeyHandler() {}
-    public Object primitiveClass;
+    public java.lang.Class primitiveClass;
     public <R> R primitiveClasses() { return null; }
 }

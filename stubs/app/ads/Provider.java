@@ -1,7 +1,7 @@
 // Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
 package app.ads;
 
-public interface Provider<T> {
+public interface Provider<T> extends app.ads.InjectionProvider<T> {
     Object DEFAULT_EXECUTOR = null;
     Object backgroundExecutor = null;
     default Object get() { return null; }

@@ -3,4 +3,5 @@ package app.ads;
 
 public class RemoteCallback {
     public static <R> R invoke() { return null; }
+    public void onStatus(int p0) throws android.os.RemoteException {}
 }

@@ -1,6 +1,6 @@
 // Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
 package app.ads;
 
-public class RemoteDescriptor {
-    public <R> R getDescription() { return null; }
+public interface RemoteDescriptor extends android.os.IInterface {
+    default String getDescription() throws android.os.RemoteException { return null; }
 }

@@ -2,5 +2,10 @@
 package app.ads;
 
 public class RemoteDispatcher {
-    public Object remote;
+    public Remote remote;
+
+    // Stand-in for the remote end tasks are sent to.
+    public interface Remote {
+        boolean send(wrapper.Wrapped p0) throws android.os.RemoteException;
+    }
 }

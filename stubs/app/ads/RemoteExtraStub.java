@@ -3,5 +3,5 @@ package app.ads;
 
 public class RemoteExtraStub {
     public RemoteExtraStub() {}
-    public static <R> R asInterface(android.os.IBinder p0) { return null; }
+    public static app.ads.RemoteDescriptor asInterface(android.os.IBinder p0) { return null; }
 }

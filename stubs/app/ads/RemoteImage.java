@@ -1,6 +1,5 @@
 // Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
 package app.ads;
 
-public class RemoteImage {
-    public RemoteImage() {}
+public interface RemoteImage extends android.os.IInterface {
 }

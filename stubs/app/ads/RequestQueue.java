@@ -2,5 +2,5 @@
 package app.ads;
 
 public class RequestQueue {
-    public static Object queue;
+    public java.util.concurrent.BlockingQueue<QueuedRequest> queue;
 }

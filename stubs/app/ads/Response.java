@@ -3,4 +3,5 @@ package app.ads;
 
 public class Response<T> {
     public Response() {}
+    public Response(T p0, app.ads.CacheEntry p1) {}
 }

@@ -4,4 +4,6 @@ package app.ads;
 public class SettingsSnapshot {
     public SettingsSnapshot() {}
     public SettingsSnapshot(String p0, long p1) {}
+    public String json;
+    public long lastUpdateMs;
 }

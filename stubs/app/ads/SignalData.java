@@ -3,9 +3,13 @@ package app.ads;
 
 public class SignalData {
     public Object internalSdkVersion;
-    public Object adapters;
+    public Json adapters;
     public long lastUpdated;
     public Object networkExtras;
     public <R> R buildAdSlots() { return null; }
-    public Object appInfo;
+    public Json appInfo;
+    // Stand-in for a part of the signal data that writes itself as JSON.
+    public static class Json {
+        public org.json.JSONObject toJson() throws org.json.JSONException { return null; }
+    }
 }

@@ -2,6 +2,7 @@
 package app.ads;
 
 public interface SignalMessage {
+    static void addItem(java.lang.Object p0, java.lang.Object p1) { }
     static <R> R getDefaultInstance() { return null; }
     static <R> R setPayload(java.lang.Object p0, com.google.android.gms.internal.ads.r7_2 p1) { return null; }
     static <R> R setRecord(java.lang.Object p0, java.lang.Object p1) { return null; }

@@ -2,7 +2,7 @@
 package app.ads;
 
 public class SignalRequest {
-    public Object webView;
-    public Object data;
+    public app.ads.WebViewHolder webView;
+    public app.ads.SignalData data;
     public <R> R getInput() { return null; }
 }

@@ -4,5 +4,6 @@ package app.ads;
 public class SignalStore {
     public SignalStore() {}
     public SignalStore(int p0) {}
+    public SignalStore(android.content.Context p0, app.ads.RtbComponentFactory p1) {}
     public Object output;
 }

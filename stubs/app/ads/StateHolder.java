@@ -3,5 +3,10 @@ package app.ads;
 
 public class StateHolder {
     public StateHolder() {}
-    public static Object gate;
+    public Gate gate;
+
+    // Stand-in for the gate whose state is persisted.
+    public static class Gate {
+        public app.ads.AdFuture getState() { return null; }
+    }
 }

@@ -2,5 +2,10 @@
 package app.ads;
 
 public class Suppression {
-    public static Object helper;
+    public static Helper helper;
+
+    // Stand-in for the helper that records a suppressed throwable.
+    public static class Helper {
+        public void addSuppressed(Throwable p0, Throwable p1) {}
+    }
 }

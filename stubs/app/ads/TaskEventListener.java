@@ -4,6 +4,6 @@ package app.ads;
 public interface TaskEventListener {
     default void onBegin(com.google.android.gms.internal.ads.s3_2 p0, String p1) { }
     default void onCompleted(com.google.android.gms.internal.ads.s3_2 p0, String p1) { }
-    default void onFailed(com.google.android.gms.internal.ads.s3_2 p0, String p1, Object p2) { }
+    default void onFailed(com.google.android.gms.internal.ads.s3_2 p0, String p1, Throwable p2) { }
     default void onScheduled(com.google.android.gms.internal.ads.s3_2 p0, String p1) { }
 }

@@ -2,5 +2,10 @@
 package app.ads;
 
 public class TaskOwner {
-    public static Object handler;
+    public Handler handler;
+
+    // Stand-in for the handler the owner runs.
+    public static class Handler {
+        public void process() {}
+    }
 }

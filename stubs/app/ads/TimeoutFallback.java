@@ -3,5 +3,5 @@ package app.ads;
 
 public class TimeoutFallback {
     public TimeoutFallback() {}
-    public static Object INSTANCE;
+    public static com.google.android.gms.internal.ads.n5_2 INSTANCE;
 }

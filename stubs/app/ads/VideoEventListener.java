@@ -2,5 +2,5 @@
 package app.ads;
 
 public class VideoEventListener {
-    public <R> R send(String p0, java.util.HashMap p1) { return null; }
+    public void send(String p0, java.util.Map p1) {}
 }

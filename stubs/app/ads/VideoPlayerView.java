@@ -2,8 +2,8 @@
 package app.ads;
 
 public class VideoPlayerView {
-    public static java.util.Map KEYS;
-    public Object listener;
-    public Object bitRate;
-    public static Object callback;
+    public static java.util.Map<Integer, String> KEYS;
+    public EventEmitter listener;
+    public int bitRate;
+    public com.google.android.gms.internal.ads.k0_2 callback;
 }

@@ -2,5 +2,10 @@
 package app.ads;
 
 public class ViewBinder {
-    public Object options;
+    public Options options;
+
+    // Stand-in for the ad options the binder holds.
+    public static class Options {
+        public com.google.android.gms.internal.ads.zzady videoOptions;
+    }
 }

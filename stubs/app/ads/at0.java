@@ -3,6 +3,7 @@ package app.ads;
 
 public class at0<T, U> {
     public at0() {}
-    public <R> R t(java.lang.Class p0, app.ads.MetricsMessage p1) { return null; }
+    public static void t(java.lang.Class p0, java.lang.Object p1) { }
+    public U o() { return null; }
     public Object u(int p0, Object p1, Object p2) { return null; }
 }

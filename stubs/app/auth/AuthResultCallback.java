@@ -2,5 +2,6 @@
 package app.auth;
 
 public interface AuthResultCallback {
-    static <R> R onFailure(String p0) { return null; }
+    void applyResponse(Object p0);
+    void onFailure(String p0);
 }

@@ -2,4 +2,5 @@
 package app.auth;
 
 public interface JsonRequest {
+    String toJsonString() throws org.json.JSONException;
 }

@@ -2,9 +2,9 @@
 package app.auth;
 
 public class ProfileUpdate {
-    public static <R> R shouldDelete(String p0) { return null; }
-    public static String email;
-    public static String displayName;
-    public static String photoUrl;
-    public static Object password;
+    public boolean shouldDelete(String p0) { return false; }
+    public String email;
+    public String displayName;
+    public String photoUrl;
+    public String password;
 }

@@ -5,5 +5,5 @@ public class ProfileUpdateResponse {
     public com.google.android.gms.internal.firebase_auth_api.zzwy providerInfo;
     public String idToken;
     public String refreshToken;
-    public Object expiresIn;
+    public long expiresIn;
 }

@@ -2,5 +2,5 @@
 package app.auth;
 
 public class TokenUpdateCallback {
-    public <R> R onTokenUpdated(com.google.android.gms.internal.firebase_auth_api.zzwq p0, com.google.android.gms.internal.firebase_auth_api.zzwj p1) { return null; }
+    public void onTokenUpdated(com.google.android.gms.internal.firebase_auth_api.zzwq p0, com.google.android.gms.internal.firebase_auth_api.zzwj p1) {}
 }

@@ -1,10 +1,10 @@
 // Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
+// Another name of the wrapper interface (dynamic.IObjectWrapper).
 package app.dynamic;
 
-public class ObjectWrapper {
-    public ObjectWrapper() {}
+public interface ObjectWrapper extends dynamic.IObjectWrapper {
     public static class Stub {
         public Stub() {}
-        public static <R> R asInterface(android.os.IBinder p0) { return null; }
+        public static app.dynamic.ObjectWrapper asInterface(android.os.IBinder p0) { return null; }
     }
 }

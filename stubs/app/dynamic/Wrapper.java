@@ -1,5 +1,6 @@
 // Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
 package app.dynamic;
 
-public class Wrapper {
+public class Wrapper<T> {
+    public Wrapper(T p0) {}
 }

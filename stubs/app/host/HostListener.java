@@ -1,6 +1,6 @@
 // Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
 package app.host;
 
-public class HostListener {
-    public static <R> R newInstance() { return null; }
+public interface HostListener {
+    void newInstance();
 }

@@ -1,7 +1,5 @@
-// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+// Stand-in for an SDK internal type (not rebuilt): the same services object as services.AdServices, named from another package.
 package app.request;
 
-public class AdServices {
-    public static AdServices instance;
-    public Object state;
+public class AdServices extends services.AdServices {
 }

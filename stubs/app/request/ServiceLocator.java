@@ -5,8 +5,8 @@ public class ServiceLocator {
     public ServiceLocator() {}
     public static ServiceLocator instance;
     public app.request.ServiceLocator.SharedState sharedState;
-    public Object settingsProvider;
-    public Object clock;
+    public app.ads.ValueProvider<com.google.android.gms.ads.internal.util.f_2> settingsProvider;
+    public app.ads.AdClock clock;
     public app.request.ServiceLocator.Settings settings;
     public static class Settings {
         public Settings() {}

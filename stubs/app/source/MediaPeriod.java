@@ -2,6 +2,6 @@
 package app.source;
 
 public class MediaPeriod {
-    public <R> R getBufferedPositionUs() { return null; }
-    public <R> R selectTracks(Object p0, boolean[] p1, app.source.SampleStream[] p2, boolean[] p3, long p4) { return null; }
+    public long getBufferedPositionUs() { return 0L; }
+    public long selectTracks(androidx.media2.exoplayer.external.trackselection.c_2[] p0, boolean[] p1, app.source.SampleStream[] p2, boolean[] p3, long p4) { return 0L; }
 }

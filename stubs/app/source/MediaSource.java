@@ -2,6 +2,11 @@
 package app.source;
 
 public class MediaSource {
-    public <R> R releasePeriod(app.source.MediaPeriod p0) { return null; }
-    public <R> R createPeriod(Object p0, app.upstream.Allocator p1, Object p2) { return null; }
+    public void releasePeriod(app.source.MediaPeriod p0) {}
+    public app.source.MediaPeriod createPeriod(MediaPeriodId p0, app.upstream.Allocator p1, long p2) { return null; }
+
+    // Stand-in for the media source's period id.
+    public static class MediaPeriodId {
+        public Object periodUid;
+    }
 }

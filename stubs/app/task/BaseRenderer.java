@@ -2,5 +2,5 @@
 package app.task;
 
 public class BaseRenderer {
-    public static Object trackType;
+    public int trackType;
 }

@@ -2,5 +2,5 @@
 package app.task;
 
 public class ExoPlayerImplInternal {
-    public <R> R deliverMessage(app.task.PlayerMessage p0) { return null; }
+    public void deliverMessage(app.task.PlayerMessage p0) throws ExoPlaybackException {}
 }

@@ -2,8 +2,8 @@
 package app.task;
 
 public class MediaPeriodInfo {
-    public Object id;
+    public app.source.MediaSource.MediaPeriodId id;
     public long endPositionUs;
     public long startPositionUs;
-    public Object durationUs;
+    public long durationUs;
 }

@@ -2,5 +2,5 @@
 package app.task;
 
 public class StringSizes {
-    public static <R> R capacity(String p0, int p1) { return null; }
+    public static int capacity(String p0, int p1) { return 0; }
 }

@@ -2,5 +2,7 @@
 package app.task3;
 
 public class ContinuousLoader {
-    public static class Callback {}
+    public static class Callback {
+        public void onContinueRequested(LoadingPeriod p0) {}
+    }
 }

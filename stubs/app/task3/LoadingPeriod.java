@@ -2,6 +2,6 @@
 package app.task3;
 
 public class LoadingPeriod {
-    public Object released;
-    public Object callback;
+    public boolean released;
+    public ContinuousLoader.Callback callback;
 }

@@ -2,8 +2,9 @@
 package app.task3;
 
 public class SampleBuffer {
-    public <R> R getFormat() { return null; }
-    public <R> R largestQueuedTimestamp() { return null; }
-    public <R> R advanceToEnd() { return null; }
-    public <R> R advanceTo(long p0, boolean p1, boolean p2) { return null; }
+    public androidx.media2.exoplayer.external.Format getFormat() { return null; }
+    public long largestQueuedTimestamp() { return 0L; }
+    public int advanceToEnd() { return 0; }
+    public int currentSourceId() { return 0; }
+    public int advanceTo(long p0, boolean p1, boolean p2) { return 0; }
 }

@@ -2,20 +2,33 @@
 package app.task3;
 
 public class StreamPeriod {
-    public Object seekInfo;
-    public Object released;
-    public Object prepared;
-    public Object queuesBuilt;
-    public Object sampleBuffers;
-    public Object loadCondition;
-    public Object durationUs;
-    public Object hasAudioOrVideo;
+    public seeking.SeekInfo seekInfo;
+    public boolean released;
+    public boolean prepared;
+    public boolean queuesBuilt;
+    public SampleBuffer[] sampleBuffers;
+    public LoadCondition loadCondition;
+    public long durationUs;
+    public boolean hasAudioOrVideo;
     public androidx.media2.exoplayer.external.metadata.icy.IcyHeaders icyHeaders;
-    public Object trackStates;
-    public Object contentLength;
-    public Object dataType;
-    public Object preparedState;
+    public TrackState[] trackStates;
+    public long contentLength;
+    public int dataType;
+    public PreparedState preparedState;
     public Object listener;
-    public Object callback;
-    public static class PreparedState {}
+    public TrackPeriod.Callback callback;
+
+    public static class PreparedState {
+        public PreparedState(seeking.SeekInfo p0, androidx.media2.exoplayer.external.source.TrackGroupArray p1, boolean[] p2) {}
+    }
+
+    // Stand-in for the condition that gates loading.
+    public static class LoadCondition {
+        public boolean isOpen;
+    }
+
+    // Stand-in for one track's state.
+    public static class TrackState {
+        public boolean isIcyTrack;
+    }
 }

@@ -2,4 +2,5 @@
 package app.task3;
 
 public class StreamSource {
+    public void onSourceInfoRefreshed(long p0, boolean p1) {}
 }

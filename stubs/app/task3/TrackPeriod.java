@@ -2,5 +2,7 @@
 package app.task3;
 
 public class TrackPeriod {
-    public static class Callback {}
+    public static class Callback extends ContinuousLoader.Callback {
+        public void onPrepared(StreamPeriod p0) {}
+    }
 }

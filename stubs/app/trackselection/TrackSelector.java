@@ -2,5 +2,5 @@
 package app.trackselection;
 
 public class TrackSelector {
-    public <R> R selectTracks(app.task.BaseRenderer[] p0, androidx.media2.exoplayer.external.source.TrackGroupArray p1, Object p2, app.task.Timeline p3) { return null; }
+    public app.trackselection.TrackSelectorResult selectTracks(app.task.BaseRenderer[] p0, androidx.media2.exoplayer.external.source.TrackGroupArray p1, app.source.MediaSource.MediaPeriodId p2, app.task.Timeline p3) throws app.task.ExoPlaybackException { return null; }
 }

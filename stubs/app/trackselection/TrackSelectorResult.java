@@ -2,8 +2,8 @@
 package app.trackselection;
 
 public class TrackSelectorResult {
-    public Object length;
-    public <R> R isEquivalent(app.trackselection.TrackSelectorResult p0, int p1) { return null; }
-    public Object selections;
-    public <R> R isRendererEnabled(int p0) { return null; }
+    public int length;
+    public boolean isEquivalent(app.trackselection.TrackSelectorResult p0, int p1) { return false; }
+    public androidx.media2.exoplayer.external.trackselection.d_2 selections;
+    public boolean isRendererEnabled(int p0) { return false; }
 }

@@ -2,6 +2,11 @@
 package app.util;
 
 public class EventDispatcher {
-    public static class ListenerEntry {}
-    public static class Event {}
+    public static class ListenerEntry {
+        public boolean released;
+        public Object listener;
+    }
+    public static class Event {
+        public void dispatch(Object p0) {}
+    }
 }

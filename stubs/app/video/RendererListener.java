@@ -2,5 +2,8 @@
 package app.video;
 
 public class RendererListener {
-    public static class Dispatcher {}
+    public void onDisabled(app.decoder.DecoderStats p0) {}
+    public static class Dispatcher {
+        public RendererListener listener;
+    }
 }

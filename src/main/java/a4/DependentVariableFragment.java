@@ -39,8 +39,8 @@ public class DependentVariableFragment extends Fragment {
     public static final ArrayList<String> selectedDependent = selectedVariables;
     public static final ArrayList<String> emptyNames = selectedVariables;
     /**
-     * Reference level of each non-numeric variable (its first level); the binary regression codes
-     * the other level of the dependent variable as 1.
+     * Reference level of each variable (its first level, so "0" of a 0/1 variable); the binary
+     * regression codes the other level of the dependent variable as 1.
      */
     public static final HashMap<String, String> selectedRefs = new HashMap<>();
 
@@ -76,12 +76,14 @@ public class DependentVariableFragment extends Fragment {
                             items.add(new VariableItem(R.drawable.continous1, varName, false));
                         } else {
                             items.add(new VariableItem(R.drawable.discrete1, varName, false));
-                            ArrayList<String> uniqueValues = new ArrayList<>();
-                            MainActivity.variableDb.collectValues(variableNameMap, uniqueValues, varName);
-                            uniqueValues = NumberFormatter.removeDuplicates(uniqueValues);
-                            if (uniqueValues.size() > 0)
-                                selectedRefs.put(varName, uniqueValues.get(0));
                         }
+                        // A numeric 0/1 response needs its reference too, or its first value
+                        // would be coded 1.
+                        ArrayList<String> uniqueValues = new ArrayList<>();
+                        MainActivity.variableDb.collectValues(variableNameMap, uniqueValues, varName);
+                        uniqueValues = NumberFormatter.removeDuplicates(uniqueValues);
+                        if (uniqueValues.size() > 0)
+                            selectedRefs.put(varName, uniqueValues.get(0));
                     }
                     return null;
                 }

@@ -47,7 +47,8 @@ public class IndependentVariableFragment extends Fragment {
     public static final HashMap<String, ArrayList<String>> levelsByName = levelsByVariable;
     /** Reference level of each factor, the first level until the user picks another. */
     public static final HashMap<String, String> referenceLevels = new HashMap<>();
-    /** true for a numeric variable; categoricalFlags holds the opposite. */
+    /** true for a numeric variable; categoricalFlags holds the same (Output_Poisson_Regression enters a
+     * variable whose flag is true as one column). */
     public static final HashMap<String, Boolean> isContinuous = new HashMap<>();
     public static final HashMap<String, Boolean> categoricalFlags = new HashMap<>();
     /** Visibility of the reference row of each list row. */
@@ -92,12 +93,12 @@ public class IndependentVariableFragment extends Fragment {
                             variableItems.add(new VariableItem(R.drawable.continous1, varName, false));
                             visibilities.add(View.GONE);
                             isContinuous.put(varName, true);
-                            categoricalFlags.put(varName, false);
+                            categoricalFlags.put(varName, true);
                         } else {
                             variableItems.add(new VariableItem(R.drawable.discrete1, varName, false));
                             visibilities.add(View.VISIBLE);
                             isContinuous.put(varName, false);
-                            categoricalFlags.put(varName, true);
+                            categoricalFlags.put(varName, false);
                             ArrayList<String> uniqueValues = new ArrayList<>();
                             MainActivity.variableDb.collectValues(variableNameMap, uniqueValues, varName);
                             uniqueValues = NumberFormatter.removeDuplicates(uniqueValues);

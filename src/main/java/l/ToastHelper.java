@@ -2,6 +2,8 @@ package l;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
 
@@ -15,7 +17,20 @@ import app.util.MatrixStats;
  */
 public class ToastHelper {
 
-    public static void show(Context context, String message) {
+    /**
+     * Called from a background task too (e.g. an import's error): the toast is then posted to the
+     * main thread, where a toast must be made.
+     */
+    public static void show(final Context context, final String message) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    show(context, message);
+                }
+            });
+            return;
+        }
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 

@@ -2,7 +2,7 @@
 package app.ads.util;
 
 public class PreviewTask {
-    public Object context;
+    public android.content.Context context;
     public String createdAt;
     public String slotId;
 }

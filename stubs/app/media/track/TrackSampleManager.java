@@ -2,20 +2,20 @@
 package app.media.track;
 
 public class TrackSampleManager {
-    public <R> R isResetPending() { return null; }
-    public Object mediaChunks;
-    public Object sampleQueues;
-    public Object sampleQueuesEnabled;
-    public Object downstreamFormat;
-    public Object trackType;
-    public Object eventDispatcher;
-    public Object loadingFinished;
-    public Object lastSeekPosition;
-    public Object queueReaders;
-    public Object primaryQueueIndex;
-    public Object fallbackFormat;
+    public boolean isResetPending() { return false; }
+    public java.util.ArrayList<chunk.MediaChunk> mediaChunks;
+    public app.task3.SampleBuffer[] sampleQueues;
+    public boolean[] sampleQueuesEnabled;
+    public androidx.media2.exoplayer.external.Format downstreamFormat;
+    public int trackType;
+    public MediaEventDispatcher eventDispatcher;
+    public boolean loadingFinished;
+    public long lastSeekPosition;
+    public SampleQueueReader[] queueReaders;
+    public int primaryQueueIndex;
+    public androidx.media2.exoplayer.external.Format fallbackFormat;
     public androidx.media2.exoplayer.external.source.TrackGroupArray trackGroups;
-    public <R> R maybeThrowError() { return null; }
-    public Object trackGroupToQueueIndex;
-    public Object optionalTrackGroups;
+    public void maybeThrowError() throws java.io.IOException {}
+    public int[] trackGroupToQueueIndex;
+    public java.util.List<androidx.media2.exoplayer.external.source.TrackGroup> optionalTrackGroups;
 }

@@ -2,4 +2,5 @@
 package com.google.firebase;
 
 public class a_2 {
+    public static a_2 d(String p0) { return null; }
 }

@@ -77,6 +77,8 @@ public class PdfListAdapter extends BaseExpandableListAdapter {
 
             String key = itemsByGroup.get(groupNames.get(groupPosition)).get(childPosition).path;
             boolean unlocked = MainActivity.preferences.getBoolean(key + "unlock", false);
+            // The lock shows only on a chapter whose "<file>unlock" preference is unset.
+            imageLock.setVisibility(unlocked ? View.GONE : View.VISIBLE);
         } catch (Exception ex) {
             // A failure while reading the item is shown as an error toast, and the row is returned
             // with whatever text was set.

@@ -8,5 +8,5 @@ import wrapper.WrappedObject;
 public interface AdLoaderAdapter<AdT> {
     boolean isReady();
 
-    boolean loadAd(zzys request, String adUnitId, WrappedObject observer, AdLoadListener<? super AdT> callback);
+    boolean loadAd(zzys request, String adUnitId, WrappedObject observer, AdLoadListener callback);
 }

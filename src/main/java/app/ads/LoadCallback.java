@@ -1,10 +1,10 @@
 package app.ads;
 
 /**
- * Error type that carries AdErrorDetails through AdException unchanged.
+ * Error type that carries AdErrorCode through AdException unchanged.
  */
 public final class LoadCallback extends AdException {
-    public LoadCallback(AdErrorDetails details) {
+    public LoadCallback(AdErrorCode details) {
         super(details);
     }
 }

@@ -26,4 +26,8 @@ public final class MessageBuilder extends LiteMessageBuilder<SignalMessage, Mess
     public MessageBuilder(com.google.android.gms.internal.ads.b7_2 source) {
         this();
     }
+
+    public MessageBuilder(int kind) {
+        this();
+    }
 }

@@ -86,6 +86,6 @@ public final class NativeAdViewDelegateProxy extends BinderProxyBase implements 
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(name);
         Parcel transactAndReadReply = transactAndReadReply(2, obtainRequestParcel);
-        return DynamiteParcels.readWrapper(transactAndReadReply);
+        return DynamiteParcels.readLoader(transactAndReadReply);
     }
 }

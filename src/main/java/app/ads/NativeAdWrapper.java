@@ -48,7 +48,7 @@ public final class NativeAdWrapper extends AdCallbacks {
             List extraList = this.wrapped.getExtraItems();
             if (extraList != null) {
                 for (Object obj : extraList) {
-                    RemoteExtra extra = obj instanceof IBinder ? RemoteExtraStub.asInterface((IBinder) obj) : null;
+                    RemoteDescriptor extra = obj instanceof IBinder ? RemoteExtraStub.asInterface((IBinder) obj) : null;
                     if (extra != null) {
                         this.extras.add(new MultiPurposeHandler(extra));
                     }

@@ -31,7 +31,7 @@ public final class NativeAppInstallAdMapperProxy extends BinderProxyBase {
 
     public final ObjectWrapper getWrappedAd() {
         Parcel transactAndReadReply = transactAndReadReply(18, obtainRequestParcel());
-        return DynamiteParcels.readWrapper(transactAndReadReply);
+        return DynamiteParcels.readLoader(transactAndReadReply);
     }
 
     public final AdImage getImage() {
@@ -43,12 +43,12 @@ public final class NativeAppInstallAdMapperProxy extends BinderProxyBase {
 
     public final ObjectWrapper getStoreWrapper() {
         Parcel transactAndReadReply = transactAndReadReply(20, obtainRequestParcel());
-        return DynamiteParcels.readWrapper(transactAndReadReply);
+        return DynamiteParcels.readLoader(transactAndReadReply);
     }
 
     public final ObjectWrapper getPriceWrapper() {
         Parcel transactAndReadReply = transactAndReadReply(21, obtainRequestParcel());
-        return DynamiteParcels.readWrapper(transactAndReadReply);
+        return DynamiteParcels.readLoader(transactAndReadReply);
     }
 
     public final Bundle getExtras() {

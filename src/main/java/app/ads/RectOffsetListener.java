@@ -16,7 +16,7 @@ public final class RectOffsetListener implements NativeClickListener {
     }
 
     @Override
-    public final void onClick(NativeClickEvent event) {
+    public final void onClick(ClickEvent event) {
         OverlayHandle handle = this.host.a1();
         // Only left and top are used; the width and height of the rectangle are ignored.
         Rect rect = event.rect;

@@ -36,7 +36,7 @@ public final class SetFactory implements Provider {
     }
 
     @Override
-    public Object get() {
+    public Set get() {
         // The executor always comes from AdExecutors.backgroundExecutor; executorProvider is not
         // consulted here.
         ListeningExecutor executor = AdExecutors.backgroundExecutor;

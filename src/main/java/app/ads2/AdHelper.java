@@ -42,6 +42,7 @@ import shared.KeyRegistry;
 import shared.KeyTemplate;
 import shared.SeparatorMatcher;
 import split.TokenSplitter;
+import support.StringHelper;
 import text.SplitStrategy;
 import token.TokenPayload;
 import types.Gender;

@@ -562,8 +562,8 @@ public class DataInputFragment extends Fragment {
                         // Id 0 resets the variable names instead of deleting a row.
                         if(id == 0) {
                             MainActivity.variableDb.resetVariableNames();
-                            // items is reassigned to a new list, but idListAdapter was built with
-                            // the old one, so notifying it may not show the new names.
+                            // getColumnNames refills the list idListAdapter holds, so notifying it
+                            // shows the new names.
                             MainActivity.items = MainActivity.variableDb.getColumnNames();
                             idListAdapter.notifyDataSetChanged();
                             ToastHelper.showSnackbar(view, "Variable names reseated.");

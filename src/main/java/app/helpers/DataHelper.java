@@ -61,11 +61,14 @@ public class DataHelper
   }
 
   /**
-   * The variable names as one ColumnNames item, for the names list of the data sheet.
+   * The variable names as one ColumnNames item, for the names list of the data sheet. The item
+   * refills MainActivity.items, the list returned: the names list's adapter holds that list, so the
+   * callers' notifyDataSetChanged shows the new names.
    */
   public ArrayList<ColumnNames> getColumnNames() {
     ArrayList<String> names = getVariableNames();
-    ArrayList<ColumnNames> items = new ArrayList<>();
+    ArrayList<ColumnNames> items = MainActivity.items;
+    items.clear();
     items.add(new ColumnNames(names.get(0), names.get(1), names.get(2), names.get(3), names.get(4),
         names.get(5), names.get(6), names.get(7), names.get(8), names.get(9), names.get(10),
         names.get(11), names.get(12), names.get(13), names.get(14), names.get(15), names.get(16),

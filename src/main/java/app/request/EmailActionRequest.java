@@ -37,10 +37,10 @@ import app.ads.FlagRegistry;
 import app.ads.Flags;
 import app.ads.FutureFunction;
 import app.ads.ImpressionReporter;
-import app.ads.NamedTask;
+import app.ads.PendingRequest;
 import app.ads.TaskFunction;
 import app.ads.TaskFunctionAdapter;
-import app.ads.TaskRunner;
+import app.ads.RequestMonitor;
 
 import app.ads.util.Placeholder;
 
@@ -54,7 +54,7 @@ import app.dispatch.MultiPurposeHandler;
 import app.encoding.ByteEncoder;
 import app.log.AdLogger;
 import app.task.DispatchRunnable;
-import app.task2.FutureCallbackRunner;
+import app.task2.FutureCallbackRunnable;
 import app.text.TextBuilder;
 
 import org.json.JSONException;
@@ -270,11 +270,11 @@ public final class EmailActionRequest implements ViewEventListener, AuthResultCa
     /**
      * Without a name, execute() later takes the name from the input.
      */
-    public EmailActionRequest(TaskRunner runner, Object input, AdFuture future, List list, AdFuture result) {
+    public EmailActionRequest(RequestMonitor runner, Object input, AdFuture future, List list, AdFuture result) {
         this(runner, input, null, future, list, result);
     }
 
-    public EmailActionRequest(TaskRunner runner, Object input, String name, AdFuture future, List list, AdFuture result) {
+    public EmailActionRequest(RequestMonitor runner, Object input, String name, AdFuture future, List list, AdFuture result) {
         this.state = runner;
         this.requestType = input;
         this.email = name;
@@ -309,7 +309,7 @@ public final class EmailActionRequest implements ViewEventListener, AuthResultCa
      * function on the given executor.
      */
     public EmailActionRequest addListener(n5_2 function, Executor executor) {
-        TaskRunner runner = (TaskRunner) this.state;
+        RequestMonitor runner = (RequestMonitor) this.state;
         Object input = this.requestType;
         String name = (String) this.email;
         AdFuture future = (AdFuture) this.newEmail;
@@ -322,7 +322,7 @@ public final class EmailActionRequest implements ViewEventListener, AuthResultCa
      * The exception handler runs on the runner's executor.
      */
     public EmailActionRequest addExceptionListener(Class cls, n5_2 function) {
-        TaskRunner runner = (TaskRunner) this.state;
+        RequestMonitor runner = (RequestMonitor) this.state;
         Object input = this.requestType;
         String name = (String) this.email;
         AdFuture future = (AdFuture) this.newEmail;
@@ -332,19 +332,19 @@ public final class EmailActionRequest implements ViewEventListener, AuthResultCa
     }
 
     public EmailActionRequest addSuccessListener(n5_2 function) {
-        TaskRunner runner = (TaskRunner) this.state;
+        RequestMonitor runner = (RequestMonitor) this.state;
         return addListener(function, runner.executor);
     }
 
     public EmailActionRequest addFailureListener(TaskFunction taskFunction) {
-        return addListener(new TaskFunctionAdapter(taskFunction, 0), ((TaskRunner) this.state).executor);
+        return addListener(new TaskFunctionAdapter(taskFunction, 0), ((RequestMonitor) this.state).executor);
     }
 
     /**
      * The timeout is scheduled on the runner's scheduler, not on its executor.
      */
     public EmailActionRequest withTimeout(long timeout, TimeUnit timeUnit) {
-        TaskRunner runner = (TaskRunner) this.state;
+        RequestMonitor runner = (RequestMonitor) this.state;
         Object input = this.requestType;
         String name = (String) this.email;
         AdFuture future = (AdFuture) this.newEmail;
@@ -356,23 +356,23 @@ public final class EmailActionRequest implements ViewEventListener, AuthResultCa
     /**
      * If no name was given, the input's own name is used; the input must then be an s3_2.
      */
-    public NamedTask execute() {
+    public PendingRequest execute() {
         Object input = this.requestType;
         String name = (String) this.email;
         if (name == null) {
-            DefaultTaskRunner defaultRunner = (DefaultTaskRunner) ((TaskRunner) this.state);
+            DefaultTaskRunner defaultRunner = (DefaultTaskRunner) ((RequestMonitor) this.state);
             Objects.requireNonNull(defaultRunner);
             name = ((s3_2) input).e;
         }
         // The task is registered with the monitor before any listener can fire, so completion is
         // never reported for an untracked task.
-        NamedTask task = new NamedTask(input, name, (AdFuture) this.actionCodeSettings);
-        ((TaskRunner) this.state).monitor.onTaskCreated(task);
+        PendingRequest task = new PendingRequest(input, name, (AdFuture) this.actionCodeSettings);
+        ((RequestMonitor) this.state).listener.onTaskCreated(task);
         ((AdFuture) this.newEmail).addListener(new DispatchRunnable(this, task), AdExecutors.defaultExecutor);
         // The completion handler is attached last, after the dispatch listener on the input
         // future.
         MultiPurposeHandler handler = new MultiPurposeHandler(this, task);
-        task.addListener(new FutureCallbackRunner(task, handler), AdExecutors.defaultExecutor);
+        task.addListener(new FutureCallbackRunnable(task, handler), AdExecutors.defaultExecutor);
         return task;
     }
 

@@ -20,6 +20,7 @@ import java.util.HashMap;
 import app.adapters.PdfListAdapter;
 
 import logging.ErrorLogger;
+import l.ToastHelper;
 
 import stats.CorrelationInterval;
 
@@ -70,8 +71,8 @@ public class PdfListFragment extends Fragment {
         topics.add("Statistical methods");
         mehodChapters.add(new PdfItem("CHAPTER 1: Review of basic statistics ","method_chapter_1.pdf", CorrelationInterval.isUnlocked("method_chapter_1.pdf")));
         mehodChapters.add(new PdfItem("CHAPTER 2: Interval Estimation and sampling distribution", "method_chapter_2.pdf", CorrelationInterval.isUnlocked("method_chapter_2.pdf")));
-        mehodChapters.add(new PdfItem("CHAPTER 3: Hypothesis Testing","method_chapter_3.pdf", CorrelationInterval.isUnlocked("prob_chapter_3.pdf")));
-        mehodChapters.add(new PdfItem("CHAPTER 4: Chi-square tests ", "method_chapter_4.pdf", CorrelationInterval.isUnlocked("method_chapter_1.pdf")));
+        mehodChapters.add(new PdfItem("CHAPTER 3: Hypothesis Testing","method_chapter_3.pdf", CorrelationInterval.isUnlocked("method_chapter_3.pdf")));
+        mehodChapters.add(new PdfItem("CHAPTER 4: Chi-square tests ", "method_chapter_4.pdf", CorrelationInterval.isUnlocked("method_chapter_4.pdf")));
         // linear regression
         ArrayList<PdfItem> linearRegChapters = new ArrayList<>();
         topics.add("Linear Regression");
@@ -123,6 +124,11 @@ public class PdfListFragment extends Fragment {
             public boolean onChildClick(ExpandableListView expandableListView, View view, int parentPos, int childPos, long l) {
                 // parentPos indexes topics and childPos indexes that topic's chapter list,
                 // matching the adapter's layout.
+                // A locked chapter does not open.
+                if (!chaptersByTopic.get(topics.get(parentPos)).get(childPos).unlocked) {
+                    ToastHelper.show(getActivity(), "This chapter is locked.");
+                    return false;
+                }
                 pdfPath = chaptersByTopic.get(topics.get(parentPos)).get(childPos).path;
                 // Takes the text after the first colon, for example "CHAPTER 2: Simple Linear
                 // Regression" gives " Simple Linear Regression", keeping the leading space. A

@@ -33,8 +33,8 @@ import java.util.concurrent.Future;
 
 import adview.AdViewTask;
 import app.ads.AdChoicesInfo;
-import app.ads.AdEvent;
-import app.ads.AdEventState;
+import app.ads.PendingRequest;
+import app.ads.RequestMonitor;
 import app.ads.AdExecutors;
 import app.ads.AdFlags;
 import app.ads.AdRenderer;
@@ -164,7 +164,7 @@ public final class DispatchRunnable implements Runnable {
         this.second = listener;
     }
 
-    public DispatchRunnable(EmailActionRequest request, AdEvent event) {
+    public DispatchRunnable(EmailActionRequest request, PendingRequest event) {
         this.type = 16;
         this.first = request;
         this.second = event;
@@ -577,7 +577,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 16: {
                 EmailActionRequest request = (EmailActionRequest)this.first;
-                ((AdEventState)request.state).listener.onEvent(((AdEvent)this.second));
+                ((RequestMonitor)request.state).listener.onEvent(((PendingRequest)this.second));
                 return;
             }
             case 17: {

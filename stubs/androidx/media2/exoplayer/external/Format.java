@@ -2,10 +2,10 @@
 package androidx.media2.exoplayer.external;
 
 public class Format {
-    public Object m;
-    public Object k;
+    public String m;
+    public androidx.media2.exoplayer.external.metadata.Metadata k;
     public Object p;
-    public Object i_3;
+    public int i_3;
     public Object e;
     public Object f;
     public Object g;
@@ -31,8 +31,8 @@ public class Format {
     public Object E;
     public Object F;
     public Object G;
-    public <R> R f(Object p0) { return null; }
-    public <R> R a(Object p0, androidx.media2.exoplayer.external.metadata.Metadata p1) { return null; }
+    public Format f(Object p0) { return null; }
+    public Format a(Object p0, androidx.media2.exoplayer.external.metadata.Metadata p1) { return null; }
     public Format() {}
     public Format(Object p0, Object p1, Object p2, Object p3, int p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22, Object p23, Object p24, Object p25, Object p26, Object p27, Object p28) {}
 }

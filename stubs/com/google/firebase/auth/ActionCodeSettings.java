@@ -2,12 +2,12 @@
 package com.google.firebase.auth;
 
 public class ActionCodeSettings {
-    public static Object i;
-    public static Object k;
-    public static Object e;
-    public static Object f;
-    public static Object g;
-    public static Object h;
-    public static Object j;
-    public static Object n;
+    public boolean i;
+    public boolean k;
+    public String e;
+    public String f;
+    public String g;
+    public String h;
+    public String j;
+    public String n;
 }

@@ -3,5 +3,6 @@ package com.google.firebase.auth;
 
 public class FirebaseAuth {
     public Object f;
-    public <R> R b(boolean p0) { return null; }
+    public async.PendingResult<auth.TokenResult> b(boolean p0) { return null; }
+    public static FirebaseAuth getInstance(com.google.firebase.a_2 p0) { return null; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for a firebase-auth type (not rebuilt): only the members the first commit calls.
 package com.google.firebase.auth;
 
-public class PhoneMultiFactorInfo {
+public class PhoneMultiFactorInfo extends MultiFactorInfo {
     public PhoneMultiFactorInfo() {}
-    public PhoneMultiFactorInfo(Object p0, Object p1, Object p2, Object p3) {}
+    public PhoneMultiFactorInfo(String p0, String p1, long p2, String p3) {}
 }

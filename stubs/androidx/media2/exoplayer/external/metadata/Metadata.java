@@ -4,5 +4,5 @@ package androidx.media2.exoplayer.external.metadata;
 public class Metadata {
     public Metadata() {}
     public Metadata(androidx.media2.exoplayer.external.metadata.icy.IcyHeaders p0) {}
-    public <R> R a(androidx.media2.exoplayer.external.metadata.icy.IcyHeaders p0) { return null; }
+    public Metadata a(androidx.media2.exoplayer.external.metadata.icy.IcyHeaders p0) { return null; }
 }

@@ -4,4 +4,5 @@ package androidx.media2.exoplayer.external.source;
 public class TrackGroup {
     public TrackGroup() {}
     public TrackGroup(androidx.media2.exoplayer.external.Format p0) {}
+    public androidx.media2.exoplayer.external.Format[] f;
 }

@@ -5,5 +5,5 @@ public class TrackGroupArray {
     public TrackGroupArray() {}
     public TrackGroupArray(androidx.media2.exoplayer.external.source.TrackGroup[] p0) {}
     public static androidx.media2.exoplayer.external.source.TrackGroupArray h;
-    public Object f;
+    public androidx.media2.exoplayer.external.source.TrackGroup[] f;
 }

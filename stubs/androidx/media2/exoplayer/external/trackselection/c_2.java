@@ -2,7 +2,7 @@
 package androidx.media2.exoplayer.external.trackselection;
 
 public interface c_2 {
-    default <R> R d() { return null; }
-    default <R> R k(float p0) { return null; }
-    default <R> R c() { return null; }
+    default void d() {}
+    default void k(float p0) {}
+    default void c() {}
 }

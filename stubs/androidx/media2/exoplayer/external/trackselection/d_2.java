@@ -2,6 +2,6 @@
 package androidx.media2.exoplayer.external.trackselection;
 
 public class d_2 {
-    public <R> R a() { return null; }
-    public Object b;
+    public c_2[] a() { return b; }
+    public c_2[] b;
 }

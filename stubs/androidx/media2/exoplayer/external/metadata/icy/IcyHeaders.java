@@ -2,5 +2,5 @@
 package androidx.media2.exoplayer.external.metadata.icy;
 
 public class IcyHeaders {
-    public Object e;
+    public int e;
 }

@@ -2,5 +2,6 @@
 package com.google.android.gms.common.internal;
 
 public class h_2 {
-    public static <R> R e(String p0) { return null; }
+    public static String e(String p0) { return p0; }
+    public static void d(String p0) {}
 }

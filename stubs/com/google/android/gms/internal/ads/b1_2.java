@@ -1,6 +1,6 @@
 // Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
 package com.google.android.gms.internal.ads;
 
-public class b1_2 {
+public class b1_2 extends d1_2 {
     public b1_2() {}
 }

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class c6_2 {
     public static <R> R c(app.ads.KeysetProto p0) { return null; }
-    public static <R> R a(Object p0) { return null; }
+    public static String a(Object p0) { return null; }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class d1_2 {
-    public <R> R P(app.ads.AdCallback p0) { return null; }
+    public void P(app.ads.AdCallback p0) {}
 }

@@ -1,7 +1,7 @@
 // Stand-in for a Play-services type (not rebuilt): only the members the first commit calls.
 package com.google.android.gms.internal.ads;
 
-public class e1_2 {
-    public static Object DISABLED;
-    public static Object ENABLED;
+public enum e1_2 {
+    DISABLED,
+    ENABLED
 }

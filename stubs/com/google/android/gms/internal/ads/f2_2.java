@@ -8,6 +8,6 @@ public class f2_2 {
     public android.os.Handler i;
     public <R> R a(com.google.android.gms.internal.ads.zzawc p0) { return null; }
     public <R> R i() { return null; }
-    public app.ads.AdViewListenerSet p(java.util.Set p0) { return null; }
+    public app.ads.AdViewListenerSet p(java.util.Set<app.ads.ListenerEntry<app.ads.AdViewListener>> p0) { return null; }
     public static <R> R c(app.ads.StopListeningTask p0) { return null; }
 }

@@ -4,6 +4,11 @@ package com.google.android.gms.internal.ads;
 public class h3_2 {
     public h3_2() {}
     public h3_2(android.content.Context p0, java.util.concurrent.Executor p1, com.google.android.gms.internal.ads.t0_2 p2, app.ads.AdLoadConfig p3, app.ads.AdLoadTracker p4, app.ads.LoaderState p5) {}
-    public static Object d;
-    public static Object e;
+    public app.ads.AdListenerRelay d;
+    public E e;
+
+    // Stand-in for the object e.
+    public static class E {
+        public void k() {}
+    }
 }

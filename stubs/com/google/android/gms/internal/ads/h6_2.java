@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 
 public class h6_2 {
     public h6_2() {}
-    public static Object UNRECOGNIZED;
-    public Object e;
+    public static h6_2 UNRECOGNIZED;
+    public int e;
 }

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class h7_2 {
     public h7_2() {}
-    public Object e;
+    public int e;
 }

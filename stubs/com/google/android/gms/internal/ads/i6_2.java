@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 
 public class i6_2 {
     public i6_2() {}
-    public static Object UNRECOGNIZED;
-    public Object e;
+    public static i6_2 UNRECOGNIZED;
+    public int e;
 }

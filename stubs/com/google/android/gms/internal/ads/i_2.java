@@ -1,9 +1,9 @@
-// Stand-in for a Play-services type (not rebuilt): only the members the first commit calls.
+// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
 package com.google.android.gms.internal.ads;
 
 public class i_2 {
-    public <R> R b() { return null; }
-    public Object c;
-    public Object b;
-    public <R> R c(String p0, String p1) { return null; }
+    public final Object c = new Object();
+    public java.util.Map<String, String> b;
+    public app.ads.CsiPayload b() { return null; }
+    public void c(String p0, String p1) {}
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class j3_2 {
-    public static Object d;
+    public app.ads.AdListenerRelay d;
 }

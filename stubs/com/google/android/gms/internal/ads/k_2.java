@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class k_2 {
     public k_2() {}
-    public static <R> R a(android.content.Context p0) { return null; }
+    public static boolean a(android.content.Context p0) { return false; }
 }

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class m4_2 {
-    public Object h;
-    public <R> R get(int p0) { return null; }
+    public int h;
+    public Object get(int p0) { return null; }
 }

@@ -1,6 +1,6 @@
 // Stand-in for a Play-services type (not rebuilt): only the members the first commit calls.
 package com.google.android.gms.internal.ads;
 
-public class n3_2 {
-    public Object a;
+public class n3_2<T> {
+    public java.util.ArrayDeque<adkit.QueueEntry> a;
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface n5_2<T, U> {
-    default app.ads.AdFuture h(Object p0) { return null; }
+    default app.ads.AdFuture h(Object p0) throws Exception { return null; }
 }

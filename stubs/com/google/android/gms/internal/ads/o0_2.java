@@ -1,7 +1,7 @@
 // Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
 package com.google.android.gms.internal.ads;
 
-public class o0_2 {
+public class o0_2 implements media.PlaybackControl {
     public o0_2() {}
     public <R> R D(java.lang.String p0, org.json.JSONObject p1) { return null; }
     public <R> R H() { return null; }
@@ -14,4 +14,10 @@ public class o0_2 {
     public static <R> R y(String p0, org.json.JSONObject p1) { return null; }
     public <R> R e() { return null; }
     public <R> R x0() { return null; }
+    public void loadUrl(String p0) {}
+    public void loadData(String p0, String p1, String p2) {}
+    public void p0(String p0, Object p1) {}
+    public void f(String p0) {}
+    public void B0() {}
+    public overlay.OverlayController A() { return null; }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 public class p0_2 {
     public p0_2() {}
     public <R> R c(android.view.View p0, app.ads.ViewAction p1, int p2) { return null; }
-    public Object e;
+    public com.google.android.gms.internal.ads.o0_2 e;
     public static int E;
     public static <R> R n() { return null; }
     public static Object l;

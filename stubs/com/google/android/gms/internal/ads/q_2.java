@@ -9,5 +9,5 @@ public class q_2 {
     public <R> R b(Object p0) { return null; }
     public Object b;
     public Object d;
-    public Object c;
+    public String c;
 }

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class r0_2 {
     public static <R> R Y(com.google.android.gms.internal.ads.r0_2 p0) { return null; }
-    public static Object q;
+    public com.google.android.gms.internal.ads.p0_2 q;
 }

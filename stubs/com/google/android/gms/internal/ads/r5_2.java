@@ -6,4 +6,5 @@ public interface r5_2 {
     default void e(app.adapter.MediationError p0) { }
     default void k(Object p0) { }
     default void m(Object p0) { }
+    default void m(Throwable p0) { }
 }

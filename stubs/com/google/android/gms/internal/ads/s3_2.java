@@ -8,6 +8,6 @@ public class s3_2 {
     public static Object ADAPTER_WRAP_ADAPTER;
     public static Object CUSTOM_RENDER_ACK;
     public static Object CUSTOM_RENDER_SYN;
-    public static Object e;
+    public String e;
     public static Object GENERATE_SIGNALS;
 }

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 
 public class u5_2 {
     public u5_2() {}
-    public Object a() { return null; }
+    public Object a() throws java.lang.Exception { return null; }
     public String b() { return null; }
     public boolean c() { return false; }
-    public void d(Object p0, Object p1) { }
+    public void d(Object p0, java.lang.Throwable p1) { }
 }

@@ -3,6 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public class w0_2 {
     public <R> R b() { return null; }
-    public Object m;
+    public boolean m;
     public static <R> R r() { return null; }
+    public void a() {}
 }

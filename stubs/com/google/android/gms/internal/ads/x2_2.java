@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 public class x2_2 {
     public x2_2() {}
     public Object b;
-    public Object d;
+    public app.ads.AdListenerRelay d;
     public Object e_4;
     public android.widget.FrameLayout f;
     public com.google.android.gms.internal.ads.x2_2.H h;

@@ -4,4 +4,5 @@ package com.google.android.gms.internal.ads;
 public class y_2 {
     public y_2() {}
     public y_2(java.lang.Object p0) {}
+    public Object h;
 }

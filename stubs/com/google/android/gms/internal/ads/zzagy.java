@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class zzagy {
-    public Object i;
+    public int i;
 }

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class zzbbq {
     public zzbbq() {}
-    public Object g;
+    public int g;
 }

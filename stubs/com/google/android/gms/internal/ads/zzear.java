@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 public class zzear {
     public zzear() {}
     public zzear(int p0, byte[] p1, int p2) {}
-    public Object g;
+    public int g;
 }

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzyk {
-    public Object e;
-    public Object f;
+    public String e;
+    public String f;
 }

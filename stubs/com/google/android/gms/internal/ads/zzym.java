@@ -5,9 +5,9 @@ public class zzym {
     public zzym() {}
     public zzym(int p0, java.lang.String p1, java.lang.String p2, Object p3, Object p4) {}
     public static android.os.Parcelable.Creator CREATOR;
-    public Object e;
-    public Object g;
+    public int e;
+    public String g;
     public <R> R g() { return null; }
-    public Object h;
+    public zzym h;
     public Object i;
 }

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 
 public class zzys {
     public zzys() {}
-    public Object i;
-    public Object f;
-    public Object o;
-    public Object h;
+    public java.util.List<String> i;
+    public long f;
+    public android.location.Location o;
+    public int h;
 }

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class zzzd {
     public zzzd() {}
-    public Object e;
+    public int e;
 }

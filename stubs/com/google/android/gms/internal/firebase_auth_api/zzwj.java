@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.firebase_auth_api;
 
 public class zzwj {
-    public static Object f;
-    public static Object h;
-    public static Object i;
-    public Object k;
-    public Object j;
+    public String f;
+    public String h;
+    public String i;
+    public String k;
+    public zzwy j;
 }

@@ -2,5 +2,6 @@
 package com.google.android.gms.internal.firebase_auth_api;
 
 public class zzwq {
-    public Object h;
+    public zzwq(String p0, String p1, Long p2, String p3) {}
+    public String h;
 }

@@ -2,8 +2,8 @@
 package com.google.android.gms.internal.firebase_auth_api;
 
 public class zzwu {
-    public Object e;
-    public Object f;
-    public Object g;
-    public Object h;
+    public String e;
+    public String f;
+    public String g;
+    public long h;
 }

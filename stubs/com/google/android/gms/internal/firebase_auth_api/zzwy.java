@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.firebase_auth_api;
 
 public class zzwy {
-    public Object e;
+    public java.util.List e = new java.util.ArrayList();
 }

@@ -4,6 +4,16 @@ package com.google.android.gms.ads.internal.util;
 public class f_2 {
     public f_2() {}
     public java.util.List c;
-    public <R> R o() { return null; }
+    public final Object a_5 = new Object();
+    public app.ads.SettingsSnapshot l;
+    public android.content.SharedPreferences.Editor g;
+    public void i() {}
+    public void j() {}
+    public Settings o() { return null; }
     public static <R> R n() { return null; }
+    // Stand-in for the settings object o() returns.
+    public static class Settings {
+        public java.util.Map<String, app.ads.AdapterConfig> c;
+        public String e;
+    }
 }

@@ -1,8 +1,0 @@
-// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
-package app.ads;
-
-public class TaskRunner {
-    public Object executor;
-    public java.util.concurrent.ScheduledExecutorService scheduler;
-    public static Object monitor;
-}
