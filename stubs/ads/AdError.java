@@ -2,4 +2,9 @@
 package ads;
 
 public class AdError {
+    public int code;
+    public String message;
+    public String domain;
+    public com.google.android.gms.internal.ads.zzym toInternalError() { return null; }
+    public com.google.android.gms.internal.ads.zzym toParcelable() { return null; }
 }

@@ -5,6 +5,6 @@ public class AdLog {
     public AdLog() {}
     public static <R> R logDebug(java.lang.String p0) { return null; }
     public static <R> R logInfo(java.lang.String p0) { return null; }
-    public static <R> R logWarning(java.lang.String p0, android.os.RemoteException p1) { return null; }
+    public static void logWarning(java.lang.String p0, java.lang.Throwable p1) { }
     public static void log(String p0, Throwable p1) {}
 }

@@ -4,5 +4,7 @@ package pipeline;
 public class TaskBuilder {
     public TaskBuilder() {}
     public Object factory;
-    public <R> R build() { return null; }
+    public app.ads.TracedFuture build() { return null; }
+    public pipeline.TaskBuilder waitFor(app.ads.AdFuture p0) { return null; }
+    public pipeline.TaskBuilder transform(java.lang.Object p0) { return null; }
 }

@@ -3,5 +3,5 @@ package app.ads;
 
 public class AdRequestInfo {
     public AdRequestInfo() {}
-    public Object requestType;
+    public int requestType;
 }

@@ -5,8 +5,8 @@ public class AdResponse {
     public AdResponse() {}
     public java.util.List adFormats;
     public Object adapterConfig;
-    public Object bidResponse;
-    public Object isInterscroller;
+    public String bidResponse;
+    public boolean isInterscroller;
     public Object renderOptions;
     public Object serverParameters;
     public <R> R getResult() { return null; }

@@ -3,4 +3,6 @@ package app.ads;
 
 public class AdServiceClient {
     public AdServiceClient() {}
+    public boolean initialize(dynamic.IObjectWrapper p0) { return false; }
+    public boolean initializeSecondary(dynamic.IObjectWrapper p0) { return false; }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public interface AdapterCallback {
-    default <R> R onSuccess(app.ads.MediationAdWrapper p0) { return null; }
-    default <R> R onFailure(Object p0) { return null; }
+    default void onSuccess(app.ads.MediationAdWrapper p0) throws android.os.RemoteException { }
+    default void onFailure(Object p0) throws android.os.RemoteException { }
 }

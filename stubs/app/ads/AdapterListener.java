@@ -2,8 +2,8 @@
 package app.ads;
 
 public class AdapterListener {
-    public static <R> R onAdLoaded() { return null; }
-    public <R> R onAdFailedWithError(Object p0) { return null; }
-    public static <R> R onAdFailedWithMessage(Object p0, Object p1) { return null; }
-    public static <R> R onAdFailedToLoad(Object p0) { return null; }
+    public void onAdLoaded() throws android.os.RemoteException {}
+    public void onAdFailedWithError(Object p0) throws android.os.RemoteException {}
+    public void onAdFailedWithMessage(int p0, String p1) throws android.os.RemoteException {}
+    public void onAdFailedToLoad(int p0) throws android.os.RemoteException {}
 }

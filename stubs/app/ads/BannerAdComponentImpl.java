@@ -5,6 +5,10 @@ public interface BannerAdComponentImpl {
     app.ads.BannerAdComponentImpl.AdViewHolder adViewHolder = null;
     public static class AdViewHolder {
         public AdViewHolder() {}
-        public <R> R get() { return null; }
+        public app.ads.BannerAdComponentImpl.AdViewSlot get() { return null; }
+    }
+    // Stand-in for the slot the holder gives out.
+    public static class AdViewSlot {
+        public void setAdView(android.view.View p0) { }
     }
 }

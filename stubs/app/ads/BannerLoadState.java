@@ -4,5 +4,9 @@ package app.ads;
 public class BannerLoadState {
     public BannerLoadState() {}
     public app.ads.AdListenerHub.Listeners getEvents() { return null; }
-    public <R> R getRequest() { return null; }
+    public app.ads.BannerLoadState.Request getRequest() { return null; }
+    public static class Request {
+        public Request() {}
+        public Object errorContext;
+    }
 }

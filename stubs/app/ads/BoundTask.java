@@ -3,4 +3,5 @@ package app.ads;
 
 public class BoundTask<T> {
     public BoundTask() {}
+    public BoundTask(T p0, app.ads.ListeningExecutor p1) {}
 }

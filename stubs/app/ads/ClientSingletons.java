@@ -10,5 +10,6 @@ public class ClientSingletons {
     public app.ads.EventReporter reporter;
     public static class ClientInfo {
         public ClientInfo() {}
+        public String identifier;
     }
 }

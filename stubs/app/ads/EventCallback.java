@@ -2,4 +2,5 @@
 package app.ads;
 
 public interface EventCallback {
+    void onEvent(app.ads.EventLogger p0);
 }

@@ -4,5 +4,5 @@ package app.ads;
 public class ExecutorHolder implements app.ads.TaskExecutor {
     public ExecutorHolder() {}
     public static ExecutorHolder instance;
-    public static Object executor;
+    public static java.util.concurrent.Executor executor;
 }

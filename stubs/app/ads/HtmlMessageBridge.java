@@ -2,5 +2,10 @@
 package app.ads;
 
 public class HtmlMessageBridge {
-    public Object messenger;
+    public Messenger messenger;
+
+    // Stand-in for the messenger that reaches the page.
+    public static class Messenger {
+        public void send(String p0, java.util.Map p1) {}
+    }
 }

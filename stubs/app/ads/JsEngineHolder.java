@@ -4,5 +4,5 @@ package app.ads;
 public class JsEngineHolder {
     public JsEngineHolder() {}
     public Object resolver;
-    public <R> R getStatus() { return null; }
+    public int getStatus() { return 0; }
 }

@@ -5,8 +5,8 @@ public class LoadedBanner {
     public LoadedBanner() {}
     public app.ads.AdapterInfo adapterInfo;
     public app.ads.LoadedBanner.Listeners listeners;
-    public <R> R getAdView() { return null; }
-    public <R> R getLoadCode() { return null; }
+    public android.view.View getAdView() { return null; }
+    public int getLoadCode() { return 0; }
     public static class Listeners {
         public Listeners() {}
         public app.ads.ListenerProxy proxy;

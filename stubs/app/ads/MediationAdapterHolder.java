@@ -2,6 +2,6 @@
 package app.ads;
 
 public class MediationAdapterHolder {
-    public static Object loadedAd;
-    public static Object adapter;
+    public Object loadedAd;
+    public Object adapter;
 }

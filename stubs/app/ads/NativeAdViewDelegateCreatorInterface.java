@@ -3,4 +3,5 @@ package app.ads;
 
 public class NativeAdViewDelegateCreatorInterface {
     public NativeAdViewDelegateCreatorInterface() {}
+    public android.os.IBinder newNativeAdViewDelegate(dynamic.IObjectWrapper p0, dynamic.IObjectWrapper p1, dynamic.IObjectWrapper p2, int p3) throws android.os.RemoteException { return null; }
 }

@@ -1,6 +1,6 @@
 // Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
 package app.ads;
 
-public class NoAdapterError {
+public class NoAdapterError extends java.lang.Exception {
     public NoAdapterError() {}
 }

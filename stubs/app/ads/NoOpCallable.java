@@ -3,5 +3,5 @@ package app.ads;
 
 public class NoOpCallable {
     public NoOpCallable() {}
-    public static Object INSTANCE;
+    public static java.util.concurrent.Callable INSTANCE;
 }

@@ -2,8 +2,8 @@
 package app.ads;
 
 public class OfflinePing {
-    public Object timestamp;
+    public long timestamp;
     public Object queryId;
     public Object url;
-    public Object eventState;
+    public int eventState;
 }

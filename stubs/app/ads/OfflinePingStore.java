@@ -2,5 +2,5 @@
 package app.ads;
 
 public class OfflinePingStore {
-    public Object context;
+    public android.content.Context context;
 }

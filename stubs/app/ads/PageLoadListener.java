@@ -2,4 +2,5 @@
 package app.ads;
 
 public interface PageLoadListener {
+    void onPageLoaded(boolean p0);
 }

@@ -3,6 +3,6 @@ package app.ads;
 
 public class RequestRecord {
     public RequestRecord() {}
-    public <R> R getStatus() { return null; }
-    public <R> R getTimestamp() { return null; }
+    public com.google.android.gms.internal.ads.u7_2 getStatus() { return null; }
+    public long getTimestamp() { return 0L; }
 }

@@ -5,5 +5,5 @@ public class RtbAdComponent {
     public RtbAdComponent() {}
     public <R> R getAd() { return null; }
     public <R> R getAdListener() { return null; }
-    public <R> R getListenerRegistry() { return null; }
+    public app.ads.ListenerRegistry getListenerRegistry() { return null; }
 }

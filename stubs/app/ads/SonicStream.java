@@ -4,16 +4,16 @@ package app.ads;
 public class SonicStream {
     public SonicStream() {}
     public SonicStream(int p0, int p1) {}
-    public Object channelCount;
-    public Object inputBuffer;
+    public int channelCount;
+    public short[] inputBuffer;
     public int inputFrameCount;
-    public Object maxRequiredFrameCount;
-    public Object outputBuffer;
+    public int maxRequiredFrameCount;
+    public short[] outputBuffer;
     public int outputFrameCount;
-    public Object pitch;
-    public Object pitchFrameCount;
-    public Object remainingInputToCopyFrameCount;
-    public Object speed;
-    public <R> R ensureInputSpace(int p0) { return null; }
-    public <R> R processStreamInput() { return null; }
+    public float pitch;
+    public int pitchFrameCount;
+    public int remainingInputToCopyFrameCount;
+    public float speed;
+    public void ensureInputSpace(int p0) { }
+    public void processStreamInput() { }
 }

@@ -2,4 +2,5 @@
 package app.ads;
 
 public interface SqlFunction {
+    Object apply(Object p0);
 }

@@ -3,5 +3,5 @@ package app.ads;
 
 public class TaskCombiner {
     public TaskCombiner() {}
-    public <R> R call(java.util.concurrent.Callable p0, java.lang.Object p1) { return null; }
+    public app.ads.AdFuture call(java.util.concurrent.Callable p0, java.util.concurrent.Executor p1) { return null; }
 }

@@ -3,5 +3,5 @@ package app.ads;
 
 public class TaskFactory {
     public TaskFactory() {}
-    public <R> R stage(java.lang.Object p0, app.ads.TracedFuture p1) { return null; }
+    public pipeline.TaskBuilder stage(java.lang.Object p0, app.ads.TracedFuture p1) { return null; }
 }

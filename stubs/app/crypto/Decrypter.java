@@ -1,6 +1,6 @@
-// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+// Stand-in for a Tink decrypting primitive (not rebuilt): only the members the first commit calls.
 package app.crypto;
 
 public class Decrypter {
-    public <R> R decrypt(byte[] p0, Object p1) { return null; }
+    public byte[] decrypt(byte[] p0, byte[] p1) throws java.security.GeneralSecurityException { return null; }
 }

@@ -2,5 +2,5 @@
 package app.crypto;
 
 public interface MessageCallback {
-    static <R> R onMessage(String p0) { return null; }
+    void onMessage(String p0);
 }

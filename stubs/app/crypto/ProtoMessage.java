@@ -2,5 +2,5 @@
 package app.crypto;
 
 public class ProtoMessage {
-    public <R> R toBytes() { return null; }
+    public app.crypto.ProtoBytes toBytes() { return null; }
 }

@@ -2,6 +2,11 @@
 package app.crypto;
 
 public class ResponseSender {
-    public Object callback;
-    public Object logger;
+    public Callback callback;
+    public app.log.Logger logger;
+
+    // Stand-in for the remote callback the response goes to.
+    public interface Callback {
+        void onComplete() throws android.os.RemoteException;
+    }
 }

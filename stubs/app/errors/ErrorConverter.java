@@ -3,4 +3,5 @@ package app.errors;
 
 public class ErrorConverter {
     public ErrorConverter() {}
+    public static com.google.android.gms.internal.ads.zzym fromThrowable(java.lang.Throwable p0, java.lang.Object p1) { return null; }
 }

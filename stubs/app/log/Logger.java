@@ -3,5 +3,5 @@ package app.log;
 
 public class Logger {
     public String tag;
-    public <R> R format(String p0, Object[] p1) { return null; }
+    public String format(String p0, Object[] p1) { return null; }
 }

@@ -2,4 +2,5 @@
 package app.model;
 
 public class Field {
+    public app.model.FieldType type;
 }

@@ -10,8 +10,10 @@ public class ServiceLocator {
     public app.request.ServiceLocator.Settings settings;
     public static class Settings {
         public Settings() {}
+        public Object snapshot() { return null; }
     }
     public static class SharedState {
         public SharedState() {}
+        public com.google.android.gms.ads.internal.util.f_2 settings() { return null; }
     }
 }

@@ -1,11 +1,7 @@
-// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
+// Stand-in for an SDK internal type (not rebuilt): the ad error that ads.AdError also names; only the members the first commit calls.
 package app.ads.error;
 
-public class LoadError {
+public class LoadError extends ads.AdError {
     public LoadError() {}
     public LoadError(int p0, String p1, String p2) {}
-    public int code;
-    public String message;
-    public Object domain;
-    public <R> R toInternalError() { return null; }
 }

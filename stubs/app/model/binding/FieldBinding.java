@@ -3,7 +3,7 @@ package app.model.binding;
 
 public class FieldBinding {
     public boolean enabled;
-    public Object field;
+    public app.model.Field field;
     public FieldBinding() {}
     public FieldBinding(app.model.Field p0, boolean p1, boolean p2) {}
 }

@@ -333,7 +333,7 @@ public final class BannerAdLoader implements com.google.android.gms.ads.mediatio
     }
 
     @Override
-    public void e(MediationError error) {
+    public void e(ads.AdError error) {
         // The three listener calls go out in this order. A RemoteException stops the rest and is
         // only logged.
         try {

@@ -138,7 +138,7 @@ public abstract class ClientApiStub extends BaseBinderStub implements IClientApi
                 Objects.requireNonNull(componentBuilder);
                 Objects.requireNonNull(context);
                 componentBuilder.context = context;
-                componentBuilder.adUnitId = adUnitId;
+                componentBuilder.label = adUnitId;
                 IInterface adManager = (com.google.android.gms.internal.ads.k3_2) ((ValueProvider) componentBuilder.build().delegateProvider).get();
                 reply.writeNoException();
                 ParcelHelper.writeStrongInterface(reply, adManager);
@@ -154,14 +154,14 @@ public abstract class ClientApiStub extends BaseBinderStub implements IClientApi
                 AdComponentBuilder componentBuilder = com.google.android.gms.internal.ads.t0_2.c(context, adapterCreator, clientVersion).p();
                 Objects.requireNonNull(componentBuilder);
                 Objects.requireNonNull(adUnitId);
-                componentBuilder.adUnitId = adUnitId;
+                componentBuilder.label = adUnitId;
                 Objects.requireNonNull(context);
                 componentBuilder.context = context;
                 ChiSquareDistribution.requireSet(context, Context.class);
-                ChiSquareDistribution.requireSet(componentBuilder.adUnitId, String.class);
-                AdComponentModule parent = componentBuilder.parent;
+                ChiSquareDistribution.requireSet(componentBuilder.label, String.class);
+                AdComponentModule parent = componentBuilder.component;
                 Context builderContext = componentBuilder.context;
-                String builderAdUnitId = componentBuilder.adUnitId;
+                String builderAdUnitId = componentBuilder.label;
                 Objects.requireNonNull(builderContext, "instance cannot be null");
                 InstanceFactory contextFactory = new InstanceFactory<>(builderContext);
                 Objects.requireNonNull(builderAdUnitId, "instance cannot be null");

@@ -556,7 +556,7 @@ public class MultiPurposeHandler implements SqlQuery,
     }
 
     @Override
-    public void e(LoadError error) {
+    public void e(ads.AdError error) {
         switch (this.kind) {
             case 6:
                 try {

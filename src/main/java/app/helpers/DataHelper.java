@@ -233,7 +233,8 @@ public class DataHelper
   }
 
   /**
-   * Adds every value of the variable's column, empty cells included, in row order.
+   * Adds every value of the variable's column in row order; an empty cell is a missing value and
+   * comes as "NA", the marker the analysis screens drop.
    */
   public void loadColumn(ArrayList<String> list, String name) {
     String column = columnOf(name);
@@ -241,7 +242,8 @@ public class DataHelper
     Cursor cw = dbHelper.getWritableDatabase().
       query("myTableData", new String[]{column}, "_id > ?", new String[]{"1"}, null, null, "_id");
     while (cw.moveToNext()) {
-      list.add(cw.isNull(0) ? "" : cw.getString(0));
+      String value = cw.isNull(0) ? "" : cw.getString(0);
+      list.add(value.trim().isEmpty() ? "NA" : value);
     }
     cw.close();
   }
@@ -262,7 +264,7 @@ public class DataHelper
   }
 
   /**
-   * Adds the non-empty values of the variable's column; nothing for a variable in map (one without
+   * Adds the non-missing values of the variable's column; nothing for a variable in map (one without
    * data).
    */
   public void collectValues(HashMap<String, String> map, ArrayList<String> list, String name) {
@@ -270,7 +272,7 @@ public class DataHelper
     ArrayList<String> values = new ArrayList<>();
     loadColumn(values, name);
     for (String value : values) {
-      if (!value.trim().isEmpty()) list.add(value);
+      if (!value.equals("NA")) list.add(value);
     }
   }
 
@@ -281,7 +283,7 @@ public class DataHelper
     ArrayList<String> values = new ArrayList<>();
     loadColumn(values, name);
     for (String value : values) {
-      if (value.trim().isEmpty()) continue;
+      if (value.equals("NA")) continue;
       try {
         Double.parseDouble(value.trim());
       } catch (NumberFormatException e) {

@@ -264,7 +264,7 @@ public final class TaskRunnable2 implements Runnable {
                 DeferredTask deferredTask = (DeferredTask) this.target;
                 Thread.currentThread();
                 Objects.requireNonNull(deferredTask);
-                ((DeferredTask) this.target).invoke();
+                ((DeferredTask) this.target).execute();
                 return;
             case 6:
                 PreviewTask previewTask = (PreviewTask) this.target;

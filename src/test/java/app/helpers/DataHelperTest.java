@@ -73,7 +73,7 @@ public class DataHelperTest {
 
         ArrayList<String> text = new ArrayList<>();
         store.loadColumn(text, "Var1");
-        assertEquals(Arrays.asList("1.5", "2", ""), text);
+        assertEquals(Arrays.asList("1.5", "2", "NA"), text);
 
         ArrayList<Double> numbers = new ArrayList<>();
         store.loadNumbers(numbers, "Var1");

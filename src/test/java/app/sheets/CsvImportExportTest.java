@@ -46,11 +46,15 @@ public class CsvImportExportTest {
         return main;
     }
 
-    /** Import from the data page's menu: opens Documents, taps the file, ticks the header box or not, presses Import. */
+    /** Import from the data page's menu: opens the public Documents folder, taps the file, ticks the header box or not, presses Import. */
     static void importFile(MainActivity main, String name, boolean header) {
         AppDriver.menu(main, R.id.im_port);
         View sheet = AppDriver.dialog(main, ImportDialog.class);
         ListView files = sheet.findViewById(R.id.list_files);
+        // Under Robolectric the storage root (external-cache) and the public folders (external-files/)
+        // are siblings: go up once, then down to Documents.
+        sheet.findViewById(R.id.btn_up).performClick();
+        AppDriver.pick(files, position(files, "external-files"));
         AppDriver.pick(files, position(files, "Documents"));
         AppDriver.pick(files, position(files, name));
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();

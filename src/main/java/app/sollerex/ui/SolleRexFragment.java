@@ -191,7 +191,7 @@ public class SolleRexFragment extends Fragment  {
 
             }
         };
-        at.execute();
+        at.execute(new String[0]);
 
         varSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -252,7 +252,7 @@ public class SolleRexFragment extends Fragment  {
                     }
                 };
 
-                at.execute();
+                at.execute(new String[0]);
             }
 
             @Override

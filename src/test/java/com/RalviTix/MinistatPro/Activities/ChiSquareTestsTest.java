@@ -49,10 +49,13 @@ public class ChiSquareTestsTest {
         ListView levels = page.findViewById(R.id.recyclerView_gfit);
         AppDriver.waitFor(() -> levels.getAdapter() != null && levels.getAdapter().getCount() == 3);
         AppDriver.choose(page.findViewById(R.id.spinner_expected), "Expected count");
-        // levels in order of appearance: red 5, blue 3, green 2
-        type(levels, 0, R.id.text_expected, "4");
-        type(levels, 1, R.id.text_expected, "4");
-        type(levels, 2, R.id.text_expected, "2");
+        // observed red 5, blue 3, green 2; expected 4, 4, 2, typed beside each level's row
+        java.util.Map<String, String> expected = java.util.Map.of("red", "4", "blue", "4", "green", "2");
+        for (int i = 0; i < 3; i++) {
+            View row = levels.getAdapter().getView(i, null, levels);
+            String level = ((android.widget.TextView) row.findViewById(R.id.text_levels)).getText().toString();
+            ((EditText) row.findViewById(R.id.text_expected)).setText(expected.get(level));
+        }
         page.findViewById(R.id.btn_anal).performClick();
         Output_GoodnessOf_fit_test out = output(screen, Output_GoodnessOf_fit_test.class);
         // by hand: (5-4)²/4 + (3-4)²/4 + 0 = 0.5, df 2, p = exp(-0.5/2) = 0.778801

@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 public class c4_2 {
     public c4_2() {}
     public java.util.Map a;
-    public Object b;
+    public com.google.android.gms.internal.ads.c4_2 b;
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 public class o0_2 implements media.PlaybackControl {
     public o0_2() {}
     public <R> R D(java.lang.String p0, org.json.JSONObject p1) { return null; }
-    public <R> R H() { return null; }
+    public android.view.View H() { return null; }
     public <R> R N0(boolean p0) { return null; }
     public <R> R a1() { return null; }
     public <R> R destroy() { return null; }

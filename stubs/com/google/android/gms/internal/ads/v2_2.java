@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 public class v2_2 {
     public v2_2() {}
     public static com.google.android.gms.internal.ads.v2_2 ENUM_FAILURE;
-    public static com.google.android.gms.internal.ads.u7_2 ENUM_FALSE;
-    public static com.google.android.gms.internal.ads.u7_2 ENUM_TRUE;
+    public static com.google.android.gms.internal.ads.v2_2 ENUM_FALSE;
+    public static com.google.android.gms.internal.ads.v2_2 ENUM_TRUE;
 }

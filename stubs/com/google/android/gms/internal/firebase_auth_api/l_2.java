@@ -2,8 +2,8 @@
 package com.google.android.gms.internal.firebase_auth_api;
 
 public class l_2 {
-    public <R> R b(android.content.Context p0, String p1, String p2) { return null; }
-    public Object b;
-    public <R> R c() { return null; }
-    public <R> R a(Object p0) { return null; }
+    public String b;
+    public l_2 b(android.content.Context p0, String p1, String p2) throws java.io.IOException { return this; }
+    public l_2 a(Object p0) { return this; }
+    public m_2 c() throws java.security.GeneralSecurityException, java.io.IOException { return null; }
 }

@@ -10,5 +10,5 @@ public class g_2 {
     public static Object d;
     public static <R> R I() { return null; }
     public static Object e;
-    public static <R> R b(Object p0) { return null; }
+    public static app.ads.util.WorkScheduler b(android.content.Context p0) { return null; }
 }
