@@ -2,5 +2,5 @@
 package adkit;
 
 public class RemoteListener {
-    public static <R> R onContentLoaded(Object p0) { return null; }
+    public void onContentLoaded(Object content) throws android.os.RemoteException {}
 }

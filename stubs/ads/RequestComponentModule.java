@@ -2,5 +2,8 @@
 package ads;
 
 public class RequestComponentModule {
-    public static Object component;
+    public ads.RequestComponentModule.Component component;
+    public static class Component {
+        public Object requestContext;
+    }
 }

@@ -2,5 +2,8 @@
 package ads;
 
 public class RequestContext {
-    public static Object state;
+    public ads.RequestContext.State state;
+    public static class State {
+        public Object requestInfo;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
 package ads;
 
-public class RequestLoader {
+public interface RequestLoader {
 }

@@ -2,5 +2,5 @@
 package ads;
 
 public class SettingsModule {
-    public static Object settings;
+    public ads.DependencyProvider<com.google.android.gms.internal.ads.t0_2> settings;
 }

@@ -2,6 +2,6 @@
 package ads;
 
 public class UriCallback {
-    public static <R> R onUris(Object p0) { return null; }
-    public <R> R onError(Object p0) { return null; }
+    public void onUris(java.util.List p0) throws android.os.RemoteException { }
+    public void onError(String p0) throws android.os.RemoteException { }
 }

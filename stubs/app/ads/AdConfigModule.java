@@ -2,9 +2,9 @@
 package app.ads;
 
 public interface AdConfigModule {
-    app.ads.AdConfigModule.Holder holder = null;
-    public static class Holder {
-        public Holder() {}
+    app.ads.AdConfigModule.ConfigHolder holder = null;
+    public static class ConfigHolder {
+        public ConfigHolder() {}
         public Object payload;
     }
 }

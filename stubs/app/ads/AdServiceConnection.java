@@ -6,6 +6,6 @@ public class AdServiceConnection {
     public app.ads.AdServiceConnection.Client client;
     public static class Client {
         public Client() {}
-        public <R> R getService() { return null; }
+        public <R> R getService() throws android.os.DeadObjectException { return null; }
     }
 }

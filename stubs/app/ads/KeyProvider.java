@@ -2,5 +2,8 @@
 package app.ads;
 
 public class KeyProvider {
-    public static Object source;
+    public app.ads.KeyProvider.Source source;
+    public interface Source {
+        String getKey();
+    }
 }

@@ -3,4 +3,5 @@ package app.ads;
 
 public interface KmsEnvelopeKey {
     static <R> R parseFrom(app.ads.CodedInput p0, java.lang.Object p1) { return null; }
+    int getVersion();
 }

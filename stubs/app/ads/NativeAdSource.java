@@ -3,8 +3,8 @@ package app.ads;
 
 public class NativeAdSource {
     public NativeAdSource() {}
-    public <R> R getExtraItems() { return null; }
-    public <R> R getIcon() { return null; }
-    public <R> R getImages() { return null; }
-    public <R> R getMediaContent() { return null; }
+    public <R> R getExtraItems() throws android.os.RemoteException { return null; }
+    public <R> R getIcon() throws android.os.RemoteException { return null; }
+    public <R> R getImages() throws android.os.RemoteException { return null; }
+    public <R> R getMediaContent() throws android.os.RemoteException { return null; }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class RemoteCallback {
-    public static <R> R invoke() { return null; }
+    public void invoke() throws android.os.RemoteException {}
     public void onStatus(int p0) throws android.os.RemoteException {}
 }

@@ -2,5 +2,5 @@
 package app.ads;
 
 public class RemoteListener {
-    public <R> R onLoaded(Object p0) { return null; }
+    public void onLoaded(Object p0) throws android.os.RemoteException { }
 }

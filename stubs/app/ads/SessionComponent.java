@@ -2,4 +2,5 @@
 package app.ads;
 
 public class SessionComponent {
+    public SessionComponent(android.content.Context p0, com.google.android.gms.internal.ads.zzbbq p1, app.ads.SessionConfig p2) {}
 }

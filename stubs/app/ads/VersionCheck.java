@@ -3,4 +3,5 @@ package app.ads;
 
 public class VersionCheck {
     public VersionCheck() {}
+    public static void validateVersion(int p0, int p1) throws java.security.GeneralSecurityException {}
 }

@@ -304,7 +304,7 @@ public final class AdServiceProvider implements DependencyFactory {
                 // The loader slot carries a String here.
                 String string = (String) (Object) loaderProvider.get();
                 SignalSource signalSource = (SignalSource) adProvider.get();
-                Context context2 = (Context) responseProvider.get();
+                Context context2 = (Context) (Object) responseProvider.get();
                 ClientInfo clientInfo = ((ClientInfoModule) (Object) threadPoolProvider).provide();
                 i2_2 signalConfig = (i2_2) executorProvider.get();
                 return new SignalTask(threadPool, scheduledExecutorService, string, signalSource , context2 , clientInfo, signalConfig);

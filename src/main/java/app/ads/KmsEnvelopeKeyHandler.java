@@ -24,7 +24,7 @@ public final class KmsEnvelopeKeyHandler extends KeyTypeHandler {
 
     @Override // ads.KeyTypeHandler
     public final void validateKey(ProtoMessage message) throws GeneralSecurityException {
-        VersionCheck.validateVersion(((KmsEnvelopeKey) message).getVersion(), 0);
+        VersionCheck.validateVersion(((KmsEnvelopeKey) (Object) message).getVersion(), 0);
     }
 
     @Override // ads.KeyTypeHandler

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.ads.AdCallback;
 import app.ads.AdInitializer;
 import app.ads.AdListenerWrapper;
-import app.ads.AdLoadListener;
+import ads.AdLoadListener;
 import app.ads.AdLoader;
 import app.ads.AdResult;
 import app.ads.AdSettings;

@@ -1,6 +1,7 @@
 package app.ads.util;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.ads.BaseSession;
 import app.ads.ParcelHelper;
@@ -15,7 +16,7 @@ public abstract class WorkSchedulerStub extends BaseSession implements WorkSched
 	}
 
 	@Override
-	public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+	public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 		// Codes other than 1 and 2 return false, marking the transaction as unhandled.
 		if (code != 1) {
 			if (code != 2) {

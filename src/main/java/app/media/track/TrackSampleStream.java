@@ -15,6 +15,8 @@ import app.task3.SampleSource;
 
 import chunk.MediaChunk;
 
+import java.io.IOException;
+
 /**
  * Stream for one track group of mediaPeriod. sampleState is either a sample queue index or a
  * negative sentinel: -1 before updateReadState, -2 when no queue could be bound, -3 for an
@@ -118,7 +120,7 @@ public final class TrackSampleStream implements SampleSource {
     }
 
     @Override
-    public void maybeThrowError() throws UnboundTrackException {
+    public void maybeThrowError() throws IOException {
         // -2 throws with m from the group's first format. -1 defers to the manager, and -3 never
         // throws.
         if (sampleState == -2) {
