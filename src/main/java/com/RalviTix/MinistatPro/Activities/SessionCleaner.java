@@ -11,7 +11,12 @@ public class SessionCleaner {
         clearList(BarChart.selectedVars);
         clearList(Chisq_test_of_association.selectedItems);
         clearList(Chisq_variance_test.selectedItems);
+        clearList(Correlation_test.selectedVariables);
+        clearList(F_test_two_variances.selectedItems);
+        clearList(Grouped.selectedNames);
         clearList(One_sample_t_test.selected_list);
+        clearList(Paired_t_test.selectedVariables);
+        clearList(PieChart.selectedNames);
         clearList(Sampling_with_replacement.data);
         clearList(Sampling_withOut_Replacement.data);
         clearList(ScatterPlot.selectedVariables);
