@@ -1,6 +1,5 @@
 package l;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -34,23 +33,11 @@ public class ToastHelper {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    public static void showToast(Context context, String message) {
-        show(context, message);
-    }
-
-    public static void showMessage(Context context, String message) {
-        show(context, message);
-    }
-
     /**
      * Errors stay on screen longer than the other toasts.
      */
     public static void showError(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
-    }
-
-    public static void showInfo(Activity activity, String message) {
-        show(activity, message);
     }
 
     /**

@@ -109,7 +109,7 @@ public class DataTypeAdapter extends CursorAdapter {
                     } else {
                         numeric.setChecked(false);
                         string.setChecked(true);
-                        ToastHelper.showMessage(context, "Changing failed!, " + v.getTag().toString() + " has string value.");
+                        ToastHelper.show(context, "Changing failed!, " + v.getTag().toString() + " has string value.");
                     }
                 } catch (Exception ex) {
                 }

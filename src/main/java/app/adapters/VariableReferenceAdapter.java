@@ -71,7 +71,7 @@ public class VariableReferenceAdapter extends ArrayAdapter<VariableItem> {
                 public void onClick(View v) {
                     String varName = items.get(position).name;
                     ArrayList<VariableItem> items1 = IndependentVariableFragment.items;
-                    ToastHelper.showInfo(activity, varName);
+                    ToastHelper.show(activity, varName);
                     DialogFragment dialog = new RegressionLevelDialog();
                     // The dialog is shown first and set non-cancelable right after, so back and
                     // outside taps cannot close it.

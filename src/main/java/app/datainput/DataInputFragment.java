@@ -207,7 +207,7 @@ public class DataInputFragment extends Fragment {
                     dialog.setCancelable(false);
                 }
             } else {
-                ToastHelper.showToast(getContext(), "No data to be exported.");
+                ToastHelper.show(getContext(), "No data to be exported.");
             }
 
             return true;
@@ -441,7 +441,7 @@ public class DataInputFragment extends Fragment {
                     // All whitespace is removed before the id is checked.
                     String id = idEdit.getText().toString().replaceAll("\\s","");
                     if (id.isEmpty()) {
-                        ToastHelper.showToast(getContext(), "Insert row 'Id' and new values!");
+                        ToastHelper.show(getContext(), "Insert row 'Id' and new values!");
                         return;
                     }
                     // Id "0" refers to the variable-name row, not a data row. It resets values and

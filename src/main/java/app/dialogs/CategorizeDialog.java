@@ -94,7 +94,7 @@ public class CategorizeDialog extends DialogFragment {
                 // This check must stay ahead of creating CategorizeDialogFragment, whose field
                 // initializer calls selectedVariables.get(0).
                 if (CategorizeDialog.selectedVariables.size() == 0) {
-                    ToastHelper.showToast(CategorizeDialog.this.getActivity(), "Select Data.");
+                    ToastHelper.show(CategorizeDialog.this.getActivity(), "Select Data.");
                     return;
                 }
                 CategorizeDialogFragment categorizeDialog = new CategorizeDialogFragment();

@@ -36,7 +36,7 @@ public class SetClaimDialog extends DialogFragment {
                     Chisq_variance_test.ratioText2.setText(editText.getText().toString());
                     DialogHelper.closeDialog(SetClaimDialog.this.getActivity(), inflate, SetClaimDialog.this.getDialog());
                 } catch (Exception unused) {
-                    ToastHelper.showToast(SetClaimDialog.this.getActivity(), "Set true variances.");
+                    ToastHelper.show(SetClaimDialog.this.getActivity(), "Set true variances.");
                 }
             }
         });

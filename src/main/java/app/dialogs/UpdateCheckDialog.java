@@ -107,7 +107,7 @@ public class UpdateCheckDialog extends androidx.fragment.app.DialogFragment {
                         detailView.setText(detailString);
                         progressLayout.setVisibility(View.GONE);
                     } else {
-                        ToastHelper.showToast(getActivity(), "The latest version has already been installed!");
+                        ToastHelper.show(getActivity(), "The latest version has already been installed!");
                         dismiss();
                     }
 

@@ -177,7 +177,7 @@ public class One_sample_t_test extends AppCompatActivity {
 
                     if (selected_list.size()==0){
 
-                        ToastHelper.showMessage(getApplicationContext(),"Select data!");
+                        ToastHelper.show(getApplicationContext(),"Select data!");
                     }else{
 
                         // sg1 still reads "μo" until the claim dialog sets a number; removing
@@ -256,7 +256,7 @@ public class One_sample_t_test extends AppCompatActivity {
 
                         }else
                         {
-                            ToastHelper.showMessage(getApplicationContext(),"Set Claim.");
+                            ToastHelper.show(getApplicationContext(),"Set Claim.");
 
                         }
 
@@ -323,7 +323,7 @@ public class One_sample_t_test extends AppCompatActivity {
         int id=item.getItemId();
 
         if(id==R.id.pdf){
-            ToastHelper.showMessage(getApplicationContext(), "Result Interpretation pdf will be available in the next update!");
+            ToastHelper.show(getApplicationContext(), "Result Interpretation pdf will be available in the next update!");
 
             return true;
         }

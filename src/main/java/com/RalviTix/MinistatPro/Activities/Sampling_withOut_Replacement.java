@@ -112,7 +112,7 @@ public class Sampling_withOut_Replacement extends AppCompatActivity {
             @Override
             public void onClick(final View v) {
                 if(data.size()==0){
-                    ToastHelper.showToast(getApplicationContext(),"Select Data!");
+                    ToastHelper.show(getApplicationContext(),"Select Data!");
                 } else {
                     try {
 
@@ -123,7 +123,7 @@ public class Sampling_withOut_Replacement extends AppCompatActivity {
                         // A non-numeric or empty entry throws NumberFormatException and reaches
                         // the catch below, which asks for a sample size.
                         if(n[0] <=0){
-                            ToastHelper.showToast(getApplicationContext(),"Enter size > 0.");
+                            ToastHelper.show(getApplicationContext(),"Enter size > 0.");
                         }else {
                             MainActivity.loadedKeys.clear();
 
@@ -193,7 +193,7 @@ public class Sampling_withOut_Replacement extends AppCompatActivity {
 
                         }
                     }catch (Exception e){
-                            ToastHelper.showToast(getApplicationContext(),"Enter sample size.");
+                            ToastHelper.show(getApplicationContext(),"Enter sample size.");
                     }
 
 

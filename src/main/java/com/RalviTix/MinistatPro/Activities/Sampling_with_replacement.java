@@ -109,7 +109,7 @@ public class Sampling_with_replacement extends AppCompatActivity {
             @Override
             public void onClick(final View v) {
                 if(data.size()==0){
-                    ToastHelper.showToast(getApplicationContext(),"Select Data!");
+                    ToastHelper.show(getApplicationContext(),"Select Data!");
                 } else {
                     try {
                   // Non-integer input throws and is reported by the catch below as a missing
@@ -117,7 +117,7 @@ public class Sampling_with_replacement extends AppCompatActivity {
                   final int n = Integer.parseInt(size.getText().toString());
 
                   if(n<=0){
-                      ToastHelper.showToast(getApplicationContext(),"Enter size > 0.");
+                      ToastHelper.show(getApplicationContext(),"Enter size > 0.");
                   } else {
                       MainActivity.loadedKeys.clear();
 
@@ -171,7 +171,7 @@ public class Sampling_with_replacement extends AppCompatActivity {
                       }.execute();
                   }
                     }catch (Exception e){
-                        ToastHelper.showToast(getApplicationContext(),"Enter sample size.");
+                        ToastHelper.show(getApplicationContext(),"Enter sample size.");
                     }
 
                 }

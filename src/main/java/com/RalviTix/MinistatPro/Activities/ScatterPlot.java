@@ -122,7 +122,7 @@ public class ScatterPlot extends AppCompatActivity {
             public void onClick(View v) {
                 // A plot needs two axes, so fewer than two selections is rejected.
                 if (selectedVariables.size()<2){
-                    ToastHelper.showToast(getApplicationContext(),"Select at least two variables.");
+                    ToastHelper.show(getApplicationContext(),"Select at least two variables.");
                 }else{
 
                     try {

@@ -118,7 +118,7 @@ public class TimeSeriesPlot extends AppCompatActivity {
             public void onClick(View v) {
                 // A single variable is enough, unlike the scatter plot, which needs two.
                 if (selectedVariables.size()==0){
-                    ToastHelper.showToast(getApplicationContext(),"Select at least one variable.");
+                    ToastHelper.show(getApplicationContext(),"Select at least one variable.");
                 }else{
 
                     Intent intent = new Intent(getApplicationContext(),TimeSeriesPlotOutput.class);

@@ -219,7 +219,7 @@ public LinearLayout progressLayout, resultLayout;
             myTask.execute();
         } catch (Exception e) {
             try{
-                ToastHelper.showToast(getApplicationContext(), e + "");
+                ToastHelper.show(getApplicationContext(), e + "");
             }catch (Exception ex){
                 //do nothing;
             }

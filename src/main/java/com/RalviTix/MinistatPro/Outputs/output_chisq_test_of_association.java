@@ -167,7 +167,7 @@ public class output_chisq_test_of_association extends AppCompatActivity {
                     if (hasTooFewLevels) {
                         // With too few levels no result is shown. The user is sent back right
                         // after the toast.
-                        ToastHelper.showToast(getApplicationContext(), "The Variables must have at least 2 levels!");
+                        ToastHelper.show(getApplicationContext(), "The Variables must have at least 2 levels!");
                         onBackPressed();
                     } else {
                         // The variable-name header shows the column variable, which is selection

@@ -84,7 +84,7 @@ public class Poisson_Regression_Activity extends AppCompatActivity {
             viewPager.setAdapter(adapter);
         } catch (Exception e) {
             // Adapter setup failures are only shown as a toast, leaving the pager without pages.
-            ToastHelper.showToast(getApplicationContext(), "" + e);
+            ToastHelper.show(getApplicationContext(), "" + e);
         }
         // Add page change listener to ViewPager
         viewPager.setOnPageChangeListener(
