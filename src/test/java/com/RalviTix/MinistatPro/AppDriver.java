@@ -144,13 +144,8 @@ public final class AppDriver {
 
     /** The view of the dialog fragment of this type shown in the activity (waits for one a task shows). */
     public static View dialog(FragmentActivity activity, Class<? extends Fragment> type) {
-        for (int i = 0; i < 500 && (shown(activity, type) == null || shown(activity, type).getView() == null); i++) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            try { Thread.sleep(10); } catch (InterruptedException ignored) { }
-        }
-        Fragment f = shown(activity, type);
-        assertNotNull("no " + type.getSimpleName() + " shown", f);
-        return f.getView();
+        waitFor(() -> shown(activity, type) != null && shown(activity, type).getView() != null);
+        return shown(activity, type).getView();
     }
 
     /** Taps the view `viewId` in row `position` of a recycler list (e.g. a variable's check box), as a user does. */

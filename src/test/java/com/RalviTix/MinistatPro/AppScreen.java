@@ -40,11 +40,7 @@ public class AppScreen {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         // The stores open on a background task; the pages are attached when it ends.
         ViewPager pager = main.findViewById(R.id.view_pager);
-        for (int i = 0; i < 500 && pager.getAdapter() == null; i++) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            try { Thread.sleep(10); } catch (InterruptedException ignored) { }
-        }
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        AppDriver.waitFor(() -> pager.getAdapter() != null);
         return main;
     }
 
