@@ -47,10 +47,10 @@ public class IndependentVariableFragment extends Fragment {
     public static final HashMap<String, ArrayList<String>> levelsByName = levelsByVariable;
     /** Reference level of each factor, the first level until the user picks another. */
     public static final HashMap<String, String> referenceLevels = new HashMap<>();
-    /** true for a numeric variable; categoricalFlags holds the same (Output_Poisson_Regression enters a
-     * variable whose flag is true as one column). */
+    /** true for a numeric variable; categoricalFlags is the same map (Output_Poisson_Regression enters
+     * a variable whose flag is true as one column). */
     public static final HashMap<String, Boolean> isContinuous = new HashMap<>();
-    public static final HashMap<String, Boolean> categoricalFlags = new HashMap<>();
+    public static final HashMap<String, Boolean> categoricalFlags = isContinuous;
     /** Visibility of the reference row of each list row. */
     public static final ArrayList<Integer> visibilities = new ArrayList<>();
 
@@ -71,7 +71,6 @@ public class IndependentVariableFragment extends Fragment {
         levelsByVariable.clear();
         referenceLevels.clear();
         isContinuous.clear();
-        categoricalFlags.clear();
         visibilities.clear();
 
         adapter = new VarListRecyclerAdapter(requireContext(), variableItems, visibilities,
@@ -93,12 +92,10 @@ public class IndependentVariableFragment extends Fragment {
                             variableItems.add(new VariableItem(R.drawable.continous1, varName, false));
                             visibilities.add(View.GONE);
                             isContinuous.put(varName, true);
-                            categoricalFlags.put(varName, true);
                         } else {
                             variableItems.add(new VariableItem(R.drawable.discrete1, varName, false));
                             visibilities.add(View.VISIBLE);
                             isContinuous.put(varName, false);
-                            categoricalFlags.put(varName, false);
                             ArrayList<String> uniqueValues = new ArrayList<>();
                             MainActivity.variableDb.collectValues(variableNameMap, uniqueValues, varName);
                             uniqueValues = NumberFormatter.removeDuplicates(uniqueValues);
