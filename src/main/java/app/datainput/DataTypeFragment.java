@@ -25,9 +25,8 @@ public class DataTypeFragment extends Fragment {
     public static DataTypeAdapter dataTypeAdapter;
 
     /**
-     * Rewrites the first 15 value rows, giving row n the name of variable n-1 and keeping that
-     * row's numeric and string flags. It needs at least 15 variable names and 15 cursor rows, or
-     * get/getString fails.
+     * Rewrites every variable's value row, giving row n the name of variable n-1 and keeping that
+     * row's numeric and string flags.
      */
     public static void populateDataTypes(){
         ArrayList<String> dataTypes=new ArrayList<>();
@@ -36,8 +35,8 @@ public class DataTypeFragment extends Fragment {
 
         Cursor cursor=MainActivity.valueDb.selectAll();
 
-        // copy each variable name and its numeric/string flags into the first 15 value columns
-        for (int index=1; index<=15;index++)     {
+        // copy each variable name and its numeric/string flags into the value columns
+        for (int index=1; index<=MainActivity.defaultVariableCount;index++)     {
             cursor.moveToNext();
             MainActivity.valueDb.updateRow(MainActivity.valueDb.getNameAt(index),variables.get(index-1),
                     cursor.getString(cursor.getColumnIndex("IsNumeric")),

@@ -227,9 +227,8 @@ public class NormalCurveSheet extends BottomSheetDialogFragment {
             double min = lowerLimit2;
             double max = upperLimit2;
             int step = 1000;
-            // The spacing is based on the distance from the lower limit to mean + 4σ, not to the
-            // upper limit. Example: mean 0, σ 1, lower bound -1 gives (4 + 1)/1000 = 0.005.
-            double xInterval = (4 * stdDev + mean - min) / step;
+            // The spacing divides the distance from the lower limit to the upper limit.
+            double xInterval = (max - min) / step;
 
             for (double i = min; i < max; i += xInterval) {
                 double y = normalDensity(mean, stdDev, i);

@@ -108,6 +108,7 @@ public class DataInputFragmentTest {
         assertEquals("0", DataInputFragment.idEdit.getText().toString());
         assertEquals("Var2", AppDriver.column(2).getText().toString());
         AppDriver.column(1).setText("Age");
+        AppDriver.column(20).setText("Score");
         DataInputFragment.updateButton.performClick();
         AppDriver.idle();
         assertEquals("Age", MainActivity.variableDb.getVariableNames().get(0));
@@ -123,6 +124,7 @@ public class DataInputFragmentTest {
         assertEquals(Arrays.asList("4"), stored("Var1"));
         assertEquals("Var1", shownName(main, 1));
         assertEquals("Var1", typeName(main, 1));
+        assertEquals("Var20", typeName(main, 20));   // every variable's type row, not the first 15 only
     }
 
     @Test

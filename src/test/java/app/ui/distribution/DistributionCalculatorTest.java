@@ -43,12 +43,8 @@ public class DistributionCalculatorTest {
         tap(pro, R.id.btn_normal_pval2);
         // z = (130 - 100) / 15 = 2; normal table: P(Z <= 2) = 0.97725
         assertEquals(0.97725, shown(pro, R.id.text_answer2), 1e-5);
-        NormalCurveSheet sheet = (NormalCurveSheet) AppDriver.shown(main, NormalCurveSheet.class);
-        assertNotNull("curve sheet not shown", sheet);
-        View curve = sheet.getView();
-        assertEquals(0.97725, shown(curve, R.id.area), 1e-5);
         // the shaded region runs from mean - 4 sd up to x
-        Series<?> region = ((GraphView) curve.findViewById(R.id.graph)).getSeries().get(1);
+        Series<?> region = curveRegion(main, 0.97725);
         assertEquals(40.0, region.getLowestValueX(), 1e-9);
         assertEquals(130.0, region.getHighestValueX(), 0.13);
 
@@ -58,6 +54,19 @@ public class DistributionCalculatorTest {
         tap(pro, R.id.btn_normal_pval2);
         // within one sd of the mean: 0.68269
         assertEquals(0.68269, shown(pro, R.id.text_answer2), 1e-5);
+        region = curveRegion(main, 0.68269);
+        assertEquals(85.0, region.getLowestValueX(), 1e-9);
+        assertEquals(115.0, region.getHighestValueX(), 1e-9);
+        // far in the upper tail the shading still spans the two bounds: P(4 <= Z <= 5) = 3.1384e-05
+        type(pro, R.id.text_mean2, "0");
+        type(pro, R.id.text_sd2, "1");
+        type(pro, R.id.text_x_normal_pval2, "4");
+        type(pro, R.id.text_y_normal_pval2, "5");
+        tap(pro, R.id.btn_normal_pval2);
+        assertEquals(3.1384e-05, shown(pro, R.id.text_answer2), 1e-9);
+        region = curveRegion(main, 3.1384e-05);
+        assertEquals(4.0, region.getLowestValueX(), 1e-9);
+        assertEquals(5.0, region.getHighestValueX(), 1e-9);
 
         View qua = AppDriver.dialog(main, NormalQuantileFragment.class);
         type(qua, R.id.text_pro, "0.05");
@@ -176,6 +185,18 @@ public class DistributionCalculatorTest {
     }
 
     // --- steps as a user takes them ---
+
+    /** The shaded region of the curve sheet now shown, after checking its area; the sheet is then closed. */
+    private static Series<?> curveRegion(MainActivity main, double area) {
+        NormalCurveSheet sheet = (NormalCurveSheet) AppDriver.shown(main, NormalCurveSheet.class);
+        assertNotNull("curve sheet not shown", sheet);
+        View curve = sheet.getView();
+        assertEquals(area, shown(curve, R.id.area), area * 1e-4);
+        Series<?> region = ((GraphView) curve.findViewById(R.id.graph)).getSeries().get(1);
+        sheet.dismiss();
+        AppDriver.idle();
+        return region;
+    }
 
     private static void type(View page, int id, String value) {
         ((TextView) page.findViewById(id)).setText(value);

@@ -18,7 +18,7 @@ import update.UngroupedItem;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 import app.adapters.UngroupedAdapter;
@@ -65,13 +65,13 @@ public class Ungrouped_output extends AppCompatActivity {
                     MainActivity.variableDb.collectValues(data_types, data, dataItems.get(j));
 
                     ArrayList<String> dat = new ArrayList<>();
-                    // Sorting here does not order the output, because the rows come from a
-                    // HashSet, and HashSet iteration order is not sorted.
-                    Collections.sort(data);
+                    // Rows follow ascending value: as numbers for a numeric variable, as text otherwise.
+                    final boolean numeric = "1".equals(MainActivity.valueDb.getNumericFlag(dataItems.get(j)));
+                    Collections.sort(data, (a, b) -> numeric ? Double.compare(Double.parseDouble(a), Double.parseDouble(b)) : a.compareTo(b));
 
-                    // Duplicates collapse to one entry per distinct string. Comparison is by exact
-                    // text, so "1" and "1.0" count as different values.
-                    Set<String> intSet = new HashSet<String>(data);
+                    // Duplicates collapse to one entry per distinct string, kept in sorted order.
+                    // Comparison is by exact text, so "1" and "1.0" count as different values.
+                    Set<String> intSet = new LinkedHashSet<String>(data);
                     ArrayList<String> unique = new ArrayList<String>(intSet);
                     int total = 0;
                     data.size();

@@ -92,35 +92,30 @@ public class DescriptivesTest {
     }
 
     @Test
-    public void ungroupedFrequencyTableOfAStringVariable() {
-        MainActivity main = AppDriver.withData(new int[]{1}, X, G);
+    public void ungroupedFrequencyTableListsValuesInAscendingOrder() {
+        MainActivity main = AppDriver.withData(new int[]{1},
+                new String[]{"12.5", "7", "3.25", "9", "15", "7", "11", "20.5"},
+                new String[]{"red", "blue", "red", "green", "blue", "red", "", ""});
         AppDriver.menu(main, R.id.ungrouped);
         Ungrouped in = AppDriver.next(main, Ungrouped.class);
-        AppDriver.pick(in.findViewById(R.id.listGrouped), 1);   // Var1 (numeric) is listed first, Var2 next
+        AppDriver.pick(in.findViewById(R.id.listGrouped), 0);   // Var1 (numeric) is listed first, Var2 next
+        AppDriver.pick(in.findViewById(R.id.listGrouped), 1);
         in.findViewById(R.id.btn_grouped).performClick();
         Ungrouped_output out = AppDriver.next(in, Ungrouped_output.class);
-        View row = AppDriver.rowShown(out, R.id.list_ungrouped_output, 0);
-        assertEquals("Var2", text(row, R.id.var_name));
-        List<String> levels = lines(row, R.id.levels);
-        List<String> freq = lines(row, R.id.freq);
-        List<String> cum = lines(row, R.id.lcf);
-        List<String> rem = lines(row, R.id.mcf);
-        List<String> rel = lines(row, R.id.rf);
-        // a, b, a, c, a, b: a 3, b 2, c 1 of n = 6
-        HashMap<String, Integer> counts = new HashMap<>();
-        counts.put("a", 3);
-        counts.put("b", 2);
-        counts.put("c", 1);
-        assertEquals(3, levels.size());
-        int running = 0;
-        for (int i = 0; i < 3; i++) {
-            int f = counts.get(levels.get(i));
-            running += f;
-            assertEquals(f, Integer.parseInt(freq.get(i)));
-            assertEquals(running, Integer.parseInt(cum.get(i)));
-            assertEquals(6 - running + f, Integer.parseInt(rem.get(i)));   // this level and those below it
-            assertEquals(f / 6.0, Double.parseDouble(rel.get(i)), 1e-6);
-        }
+        View num = AppDriver.rowShown(out, R.id.list_ungrouped_output, 0);
+        assertEquals("Var1", text(num, R.id.var_name));
+        // numbers in numeric order, not as text ("11" before "3.25")
+        assertEquals(Arrays.asList("3.25", "7", "9", "11", "12.5", "15", "20.5"), lines(num, R.id.levels));
+        assertEquals(Arrays.asList("1", "3", "4", "5", "6", "7", "8"), lines(num, R.id.lcf));
+        assertEquals(Arrays.asList("8", "7", "5", "4", "3", "2", "1"), lines(num, R.id.mcf));
+        View str = AppDriver.rowShown(out, R.id.list_ungrouped_output, 1);
+        assertEquals("Var2", text(str, R.id.var_name));
+        // red, blue, red, green, blue, red (the empty cells are missing): blue 2, green 1, red 3 of n = 6
+        assertEquals(Arrays.asList("blue", "green", "red"), lines(str, R.id.levels));
+        assertEquals(Arrays.asList("2", "1", "3"), lines(str, R.id.freq));
+        assertEquals(Arrays.asList("2", "3", "6"), lines(str, R.id.lcf));
+        assertEquals(Arrays.asList("6", "4", "3"), lines(str, R.id.mcf));
+        assertEquals(0.5, Double.parseDouble(lines(str, R.id.rf).get(2)), 1e-6);
     }
 
     @Test
