@@ -46,7 +46,6 @@ public class FactorListAdapter extends ArrayAdapter<VariableItem> {
     LayoutInflater inflater = activity.getLayoutInflater();
     vi = inflater.inflate(R.layout.varlist_layout, null);
     try {
-      // This id comes from the com.mopub.mobileads R class, not the app's own R.
       ImageView image = vi.findViewById(R.id.image);
       TextView varname = vi.findViewById(R.id.varname);
       CheckedTextView checked = vi.findViewById(R.id.checked_status);

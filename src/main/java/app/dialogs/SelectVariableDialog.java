@@ -52,8 +52,8 @@ public class SelectVariableDialog extends DialogFragment {
                  new AsyncTask<String, List<VariableItem>, String>(){
                     @Override
                     protected String doInBackground(String... params) {
-                        // Names already in this map are skipped, so the list only offers variables
-                        // not yet analyzed.
+                        // Names in this map (variables with no values) are skipped, so the list only
+                        // offers variables that hold data.
                         HashMap<String,String> analyzedVariables=MainActivity.variableDb.getVariableMap();
                         Cursor valueCursor=MainActivity.valueDb.selectAll();
                         String selectedName;

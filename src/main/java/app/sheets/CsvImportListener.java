@@ -62,7 +62,7 @@ public class CsvImportListener implements View.OnClickListener {
                     if (header_checkbox.isChecked()) {
                         String[] valueRow = null;
 
-                        // Every row passed to insertRow must hold at least 30 values, since
+                        // Every row passed to insertVariables must hold at least 30 values, since
                         // indexes 0 to 29 are read directly; rows shorter than
                         // defaultVariableCount are widened through mapPlainRow first.
                         while ((valueRow = csvReader.readNext()) != null) {

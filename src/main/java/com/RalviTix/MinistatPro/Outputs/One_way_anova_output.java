@@ -116,8 +116,8 @@ public LinearLayout progressLayout, resultLayout;
                     int counter = 0;
                     for (counter = 0; counter < FactorListFragment.names.size(); counter++) {
                         MainActivity.variableDb.loadColumn(factorColumn, FactorListFragment.names.get(counter));
-                        // Indices accumulate across all factors, so a row missing in any variable
-                        // is counted once per variable that lacks it.
+                        // Indices accumulate across all factors; a row missing in several variables
+                        // is listed once.
                         MatrixStats.findMissingIndices(factorColumn, orderedIndices);//collect the missing indices of this factor
                         // Cleared so the next factor is loaded into an empty list rather than
                         // appended.
