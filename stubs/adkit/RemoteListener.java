@@ -1,6 +1,0 @@
-// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
-package adkit;
-
-public class RemoteListener {
-    public void onContentLoaded(Object content) throws android.os.RemoteException {}
-}

@@ -1,6 +1,0 @@
-// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
-package app.ads;
-
-public class AdEventSink {
-    public AdEventSink() {}
-}

@@ -1,5 +1,0 @@
-// Stand-in for a Play-services type (not rebuilt): only the members the first commit calls.
-package com.google.android.gms.ads.internal.overlay;
-
-public class AdOverlayInfoParcel {
-}

@@ -1,7 +1,0 @@
-// Stand-in for an ads-SDK internal type (not rebuilt): only the members the first commit calls.
-package com.google.android.gms.internal.ads;
-
-public class c1_2 {
-    public c1_2() {}
-    public Object g;
-}

@@ -1,5 +1,0 @@
-// Stand-in for an SDK internal type (not rebuilt): only the members the first commit calls.
-package content;
-
-public class LoadedContent {
-}
