@@ -2,5 +2,4 @@
 package account;
 
 public class AccountClient {
-    public void disconnect() {}
 }

@@ -2,5 +2,4 @@
 package adkit;
 
 public class EngineCallback extends app.ads.JsEngineHolder {
-    public void onFailure() {}
 }

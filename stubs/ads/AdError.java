@@ -6,5 +6,4 @@ public class AdError {
     public String message;
     public String domain;
     public com.google.android.gms.internal.ads.zzym toInternalError() { return null; }
-    public com.google.android.gms.internal.ads.zzym toParcelable() { return null; }
 }

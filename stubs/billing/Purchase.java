@@ -6,18 +6,12 @@ package billing;
  */
 public class Purchase {
     private final String productId;
-    private final String purchaseToken;
 
     public Purchase(String productId, String purchaseToken) {
         this.productId = productId;
-        this.purchaseToken = purchaseToken;
     }
 
     public String getProductId() {
         return productId;
-    }
-
-    public String getPurchaseToken() {
-        return purchaseToken;
     }
 }

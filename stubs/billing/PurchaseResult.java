@@ -2,25 +2,18 @@
 package billing;
 
 /**
- * The outcome of a billing call: a response code and a message.
+ * The outcome of a billing call: its response code.
  */
 public class PurchaseResult {
     public static final int OK = 0;
-    public static final int SERVICE_UNAVAILABLE = 2;
 
     private final int responseCode;
-    private final String debugMessage;
 
     public PurchaseResult(int responseCode, String debugMessage) {
         this.responseCode = responseCode;
-        this.debugMessage = debugMessage;
     }
 
     public int getResponseCode() {
         return responseCode;
-    }
-
-    public String getDebugMessage() {
-        return debugMessage;
     }
 }

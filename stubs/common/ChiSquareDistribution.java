@@ -6,7 +6,6 @@ public class ChiSquareDistribution {
     public static <R> R checkRequired(app.ads.AdUnitModule p0, java.lang.Class p1) { return null; }
     public static <R> R checkRequired(app.ads.CallbackModule p0, java.lang.Class p1) { return null; }
     public static <R> R checkRequired(app.ads.ProviderHolder p0, java.lang.Class p1) { return null; }
-    public static <R> R requireSet(java.lang.Object p0, java.lang.Class p1) { return null; }
     public static void logInfo(java.lang.String p0) { }
     public static void logWarning(java.lang.String p0, java.lang.Throwable p1) { }
 }

@@ -5,19 +5,4 @@ package database;
  * Why a query was given up.
  */
 public class QueryError {
-    private final int code;
-    private final String message;
-
-    public QueryError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

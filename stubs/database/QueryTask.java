@@ -22,11 +22,6 @@ public class QueryTask {
         return new QueryTask(repo, DataStore.join(path, pathString));
     }
 
-    public String getKey() {
-        int slash = path.lastIndexOf('/');
-        return path.isEmpty() ? null : path.substring(slash + 1);
-    }
-
     public String getSpec() {
         return path;
     }
@@ -41,9 +36,5 @@ public class QueryTask {
 
     public void removeListener(ResultListener listener) {
         repo.removeListener(path, listener);
-    }
-
-    public void setValue(Object value) {
-        repo.setValue(path, value);
     }
 }

@@ -13,24 +13,14 @@ import node.Node;
  * with a null value and no children.
  */
 public class Snapshot {
-    public final String key;
     public final IndexedNode indexedNode;
 
     public Snapshot(String key, Object value) {
-        this.key = key;
         this.indexedNode = new IndexedNode(new Node(value));
-    }
-
-    public String getKey() {
-        return key;
     }
 
     public Object getValue() {
         return indexedNode.node.getValue();
-    }
-
-    public boolean exists() {
-        return getValue() != null;
     }
 
     /**

@@ -4,6 +4,5 @@ package dynamic;
 public interface IObjectWrapper {
     public static class Stub {
         public Stub() {}
-        public static dynamic.IObjectWrapper asInterface(android.os.IBinder p0) { return null; }
     }
 }

@@ -5,6 +5,4 @@ package dynamic;
 
 public class ObjectWrapper<T> implements dynamic.IObjectWrapper, dynamic.WrappedObject, wrapper.ObjectWrapper, app.dynamic.ObjectWrapper {
     public ObjectWrapper() {}
-    public ObjectWrapper(T p0) {}
-    public static <R> R unwrap(dynamic.IObjectWrapper p0) { return null; }
 }

@@ -9,10 +9,7 @@ import java.util.Arrays;
 public class ByteString {
     public static final ByteString EMPTY = new ByteString(new byte[0]);
 
-    private final byte[] bytes;
-
     private ByteString(byte[] bytes) {
-        this.bytes = bytes;
     }
 
     public static ByteString copyFrom(byte[] data, int offset, int length) {

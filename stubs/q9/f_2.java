@@ -5,5 +5,5 @@ package q9;
  * Who owns a session's impression.
  */
 public enum f_2 {
-    NATIVE, JAVASCRIPT, NONE
+    NATIVE
 }

@@ -4,6 +4,4 @@ package remote;
 
 public class ObjectWrapper<T> extends dynamic.ObjectWrapper<T> {
     public ObjectWrapper() {}
-    public ObjectWrapper(T p0) {}
-    public static <R> R unwrap(java.lang.Object p0) { return null; }
 }

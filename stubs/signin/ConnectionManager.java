@@ -2,9 +2,5 @@
 package signin;
 
 public class ConnectionManager implements client.SignInClient {
-    public android.os.Handler handler;
-    public static api.ApiDefinition.ClientBuilder<? extends account.AccountClient, account.AccountOptions> clientBuilder;
     public Object callback;
-    public java.util.Set<com.google.android.gms.common.api.Scope> scopes;
-    public account.AccountClient client;
 }

@@ -7,6 +7,4 @@ public class ChiSquareDistribution {
     public static <R> R logException(java.lang.String p0, org.json.JSONException p1) { return null; }
     public static <R> R logMessage(java.lang.String p0) { return null; }
     public static <R> R log(String p0) { return null; }
-    public static <R> R logRemoteFailure(String p0, android.os.RemoteException p1) { return null; }
-    public static <R> R logWarning(String p0) { return null; }
 }

@@ -4,7 +4,5 @@ package app.ads;
 public class AdComponent {
     public AdComponent() {}
     public AdComponent(app.ads.AdComponentModule p0, android.content.Context p1, java.lang.String p2, com.google.android.gms.internal.ads.zzyx p3) {}
-    public Object delegateProvider;
-    public Object managerProvider;
     public AdComponent(Object p0, Object p1, Object p2, Object p3, app.ads.AdLoaderConfig p4, app.ads.ListenerWrapper p5) {}
 }

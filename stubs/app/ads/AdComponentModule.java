@@ -3,9 +3,4 @@ package app.ads;
 
 public class AdComponentModule {
     public AdComponentModule() {}
-    public app.ads.ValueProvider<app.ads.AdSettings> adSettingsProvider;
-    public app.ads.ValueProvider<app.ads.AdTracker> adTrackerProvider;
-    public app.ads.ValueProvider<com.google.android.gms.internal.ads.t0_2> adsComponentProvider;
-    public app.ads.ValueProvider<java.util.concurrent.Executor> executorProvider;
-    public app.ads.ValueProvider<com.google.android.gms.internal.ads.zzbbq> versionInfoProvider;
 }

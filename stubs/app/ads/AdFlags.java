@@ -11,5 +11,4 @@ public class AdFlags {
     public static AdFlag<Integer> SIGNALS_TIMEOUT_SECONDS;
     public static AdFlag<Integer> minClientVersion;
     public static AdFlag<Long> initTimeoutSeconds;
-    public static AdFlag<Integer> CLIENT_VERSION_THRESHOLD;
 }

@@ -3,6 +3,5 @@ package app.ads;
 
 public class AdLoadException extends java.lang.RuntimeException {
     public AdLoadException() {}
-    public AdLoadException(int p0, java.lang.String p1) {}
     public AdLoadException(java.lang.Throwable p0) {}
 }

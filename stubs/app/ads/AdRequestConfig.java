@@ -5,10 +5,6 @@ public class AdRequestConfig {
     public AdRequestConfig() {}
     public java.lang.String adFormat;
     public app.ads.AdRequestConfig.AdRequest adRequest;
-    public com.google.android.gms.internal.ads.zzys adSize;
-    public Object bannerOptions;
-    public java.util.List nativeAdTypes;
-    public Object nativeOptions;
     public static class AdRequest {
         public AdRequest() {}
         public android.os.Bundle networkExtras;

@@ -3,9 +3,7 @@ package app.ads;
 
 public class AdRequestContext extends app.ads.RequestComponent {
     public AdRequestContext() {}
-    public app.ads.AdRequestContext.RequestInfo requestInfo;
     public static class RequestInfo {
         public RequestInfo() {}
-        public Object config;
     }
 }

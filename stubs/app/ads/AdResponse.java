@@ -3,11 +3,5 @@ package app.ads;
 
 public class AdResponse {
     public AdResponse() {}
-    public java.util.List adFormats;
-    public Object adapterConfig;
-    public String bidResponse;
-    public boolean isInterscroller;
-    public Object renderOptions;
-    public Object serverParameters;
     public <R> R getResult() { return null; }
 }

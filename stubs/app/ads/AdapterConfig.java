@@ -2,5 +2,4 @@
 package app.ads;
 
 public class AdapterConfig {
-    public java.util.List<com.google.android.gms.internal.ads.u_2> adapters;
 }

@@ -2,6 +2,4 @@
 package app.ads;
 
 public class AdapterHolder {
-    public Object adapter;
-    public Object callback;
 }

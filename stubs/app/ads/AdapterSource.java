@@ -2,7 +2,6 @@
 package app.ads;
 
 public interface AdapterSource<T> {
-    Object executor = null;
     default boolean canHandle(app.ads.AdRequestContext p0, app.ads.AdConfig p1) { return false; }
     default <R> R loadAndConvert(app.ads.AdRequestContext p0, app.ads.AdConfig p1) { return null; }
 }

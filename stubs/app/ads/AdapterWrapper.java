@@ -3,8 +3,6 @@ package app.ads;
 
 public class AdapterWrapper<T, U> {
     public AdapterWrapper() {}
-    public app.ads.AdapterWrapper.Adapter adapter;
-    public Object adapterId;
     public app.ads.AdapterWrapper.Listener listener;
     public static class Adapter extends app.ads.SignalsAdapter implements app.ads.RtbAdapter {
         public Adapter() {}

@@ -4,6 +4,5 @@ package app.ads;
 public class BaseBinderStub {
     public BaseBinderStub() {}
     public BaseBinderStub(java.lang.String p0) {}
-    public Object CLIENT_VERSION_THRESHOLD;
     public boolean dispatchTransaction(int p0, android.os.Parcel p1, android.os.Parcel p2, int p3) { return false; }
 }

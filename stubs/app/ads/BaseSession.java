@@ -3,7 +3,6 @@ package app.ads;
 
 public class BaseSession {
     public BaseSession() {}
-    public BaseSession(Object p0) {}
     public BaseSession(java.lang.String p0) {}
     public boolean dispatchTransaction(int p0, android.os.Parcel p1, android.os.Parcel p2, int p3) throws android.os.RemoteException { return false; }
     public <R> R getPrimaryInterface() { return null; }

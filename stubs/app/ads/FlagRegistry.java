@@ -4,7 +4,6 @@ package app.ads;
 public class FlagRegistry {
     public FlagRegistry() {}
     public static FlagRegistry instance;
-    public app.ads.FlagStore reader;
     public app.ads.FlagStore values;
     public app.ads.FlagStore store;
 }

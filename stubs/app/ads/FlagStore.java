@@ -8,13 +8,10 @@ public class FlagStore {
     public static final FlagStore INSTANCE = new FlagStore();
     public final Values values = new Values();
     public <T> T get(Flag<T> flag) { return null; }
-    public <T> T get(ConfigFlag<T> flag) { return null; }
     public <T> T get(AdFlag<T> flag) { return null; }
     public <T> T get(Object flag) { return null; }
     public <T> T getValue(Flag<T> flag) { return null; }
     public <T> T getValue(AdFlag<T> flag) { return null; }
-    public <T> T getValue(ConfigFlag<T> flag) { return null; }
-    public <T> T getValue(Object flag) { return null; }
 
     public static class Values {
         public <T> T get(AdFlag<T> flag) {

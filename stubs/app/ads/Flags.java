@@ -13,14 +13,11 @@ public class Flags {
     public static app.ads.Flag<java.lang.Boolean> MULTI_WINDOW_USE_ACTIVITY_MODE;
     public static app.ads.Flag<java.lang.Long> SIGNAL_FETCH_TIMEOUT_MS;
     public static app.ads.Flag<java.lang.Long> frameIntervalMs;
-    public static app.ads.Flag<java.lang.Boolean> interscrollerEnabled;
-    public static app.ads.Flag<java.lang.Integer> minNativeRenderVersion;
     public static app.ads.Flag<java.lang.Boolean> signalsDisabled;
     public static app.ads.Flag<java.lang.Boolean> initReportingEnabled;
     public static app.ads.Flag<java.lang.Boolean> initReportingSuppressed;
     public static app.ads.Flag h5AdsEventFunction;
     public static FlagDescriptor<String> KEYSET;
-    public static app.ads.Flag<java.lang.Boolean> metadataEvents;
     public static app.ads.Flag<java.lang.Integer> signalsTimeoutSeconds;
     public static app.ads.Flag preferAlternates;
     public static app.ads.Flag<java.lang.Boolean> useScheduledUpload;

@@ -2,8 +2,6 @@
 package app.ads;
 
 public interface InstanceFactory<T> {
-    Object DEFAULT = null;
-    Object executor = null;
     default Object create() { return null; }
     default Object get() { return null; }
 }

@@ -3,8 +3,5 @@ package app.ads;
 
 public class JsEngine {
     public JsEngine() {}
-    public <R> R complete() { return null; }
-    public <R> R registerHandler(String p0, Object p1) { return null; }
     public <R> R registerGmsgHandler(java.lang.String p0, java.lang.Object p1) { return null; }
-    public void dispatchEvent(String p0, org.json.JSONObject p1) {}
 }

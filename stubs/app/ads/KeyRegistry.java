@@ -5,6 +5,4 @@ public class KeyRegistry {
     public static <R> R getCatalogue(Object p0) { return null; }
     public static void validatePrimitive(Class<?> p0) { }
     public static void registerKeyManager(Class<?> p0, Object p1) { }
-    public static <R> R validatePrimitive(Object p0) { return null; }
-    public static <R> R registerKeyManager(Object p0, Object p1) { return null; }
 }

@@ -3,6 +3,5 @@ package app.ads;
 
 public class ListenerRegistry {
     public ListenerRegistry() {}
-    public void register(java.lang.Object p0, java.util.concurrent.Executor p1) { }
     public ListenerRegistry(app.ads.RegistryOwner p0, Object p1, app.common.Environment p2) {}
 }

@@ -3,8 +3,6 @@ package app.ads;
 
 public class NativeAdAssets {
     public NativeAdAssets() {}
-    public static <R> R from(app.ads.NativeAdData p0) { return null; }
-    public <R> R getAdType() { return null; }
     public android.view.View view;
     public Object getAdChoicesContent() { return null; }
     public MediaView getMediaView() { return null; }

@@ -2,7 +2,5 @@
 package app.ads;
 
 public interface Provider<T> extends app.ads.InjectionProvider<T> {
-    Object DEFAULT_EXECUTOR = null;
-    Object backgroundExecutor = null;
     default Object get() { return null; }
 }

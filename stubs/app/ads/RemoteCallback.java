@@ -3,5 +3,4 @@ package app.ads;
 
 public class RemoteCallback {
     public void invoke() throws android.os.RemoteException {}
-    public void onStatus(int p0) throws android.os.RemoteException {}
 }

@@ -3,5 +3,4 @@ package app.ads;
 
 public class RequestComponent {
     public RequestComponent() {}
-    public RequestComponent(app.ads.ComponentGraph p0, java.lang.Long p1, java.lang.String p2) {}
 }

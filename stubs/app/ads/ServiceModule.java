@@ -4,8 +4,4 @@ package app.ads;
 public class ServiceModule {
     public ServiceModule() {}
     public Object adConfig;
-    public Object context;
-    public Object listener;
-    public Object parent;
-    public ServiceModule(com.google.android.gms.internal.ads.q_2 p0, adkit.EngineCallback p1, com.google.android.gms.internal.ads.p_2 p2) {}
 }

@@ -3,5 +3,4 @@ package app.ads;
 
 public class SharedExecutors {
     public static app.ads.AdExecutor background;
-    public static app.ads.ListeningExecutor defaultExecutor;
 }

@@ -3,5 +3,4 @@ package app.ads;
 
 public class StreamInput {
     public StreamInput() {}
-    public Object peekPosition;
 }

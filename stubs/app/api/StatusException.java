@@ -4,10 +4,8 @@ package app.api;
 import com.google.android.gms.common.api.Status;
 
 public class StatusException extends Exception {
-    public final Status status;
 
     public StatusException(Status status) {
         super(status.getStatusCode() + ": " + status.getStatusMessage());
-        this.status = status;
     }
 }

@@ -2,5 +2,4 @@
 package app.dynamic;
 
 public class Wrapper<T> {
-    public Wrapper(T p0) {}
 }

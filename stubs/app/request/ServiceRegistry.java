@@ -5,5 +5,4 @@ public class ServiceRegistry {
     public ServiceRegistry() {}
     public static ServiceRegistry instance;
     public com.google.android.gms.ads.internal.util.g_2 utilities;
-    public com.google.android.gms.ads.internal.util.g_2 util;
 }

@@ -2,5 +2,4 @@
 package app.task2;
 
 public class Dispatcher {
-    public Object listener;
 }

@@ -5,7 +5,6 @@ public class EventRelay {
     /** Receives decoder timing reports. */
     public interface Listener {
         void reportTiming(String decoderName, long initializedTimestampMs, long initializationDurationMs);
-        void reportCounters(stats.Counters counters);
     }
     public static class Dispatcher {
         public Listener listener;

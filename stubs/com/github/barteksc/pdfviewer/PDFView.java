@@ -29,15 +29,7 @@ public class PDFView extends RelativeLayout {
     private static final Pattern PAGE_TREE_COUNT = Pattern.compile("/Type\\s*/Pages\\b[^>]*?/Count\\s+(\\d+)|/Count\\s+(\\d+)[^>]*?/Type\\s*/Pages\\b");
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private int pageCount;
     private int currentPage;
-    private boolean swipeEnabled = true;
-    private boolean recycled = true;
-    private Configurator configurator;
-
-    public PDFView(Context context) {
-        super(context);
-    }
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -47,41 +39,7 @@ public class PDFView extends RelativeLayout {
         return new Configurator(assetName);
     }
 
-    public int getPageCount() {
-        return pageCount;
-    }
-
-    public int getCurrentPage() {
-        return currentPage;
-    }
-
-    public boolean isSwipeEnabled() {
-        return swipeEnabled;
-    }
-
-    public boolean isRecycled() {
-        return recycled;
-    }
-
-    /**
-     * Shows the given page, kept within the document, and tells the page listener when it changed.
-     */
-    public void jumpTo(int page) {
-        if (pageCount == 0) {
-            return;
-        }
-        int target = Math.max(0, Math.min(page, pageCount - 1));
-        if (target != currentPage) {
-            currentPage = target;
-            if (configurator != null && configurator.onPageChangeListener != null) {
-                configurator.onPageChangeListener.onPageChanged(currentPage, pageCount);
-            }
-        }
-    }
-
     public void recycle() {
-        recycled = true;
-        pageCount = 0;
         currentPage = 0;
     }
 
@@ -107,11 +65,7 @@ public class PDFView extends RelativeLayout {
     }
 
     private void loaded(Configurator source, int pages) {
-        configurator = source;
-        recycled = false;
-        pageCount = pages;
         currentPage = Math.max(0, Math.min(source.defaultPage, pages - 1));
-        swipeEnabled = source.enableSwipe;
         if (source.onLoadCompleteListener != null) {
             source.onLoadCompleteListener.loadComplete(pages);
         }
@@ -126,7 +80,6 @@ public class PDFView extends RelativeLayout {
     public class Configurator {
         private final String assetName;
         private int defaultPage = 0;
-        private boolean enableSwipe = true;
         private OnLoadCompleteListener onLoadCompleteListener;
         private OnPageChangeListener onPageChangeListener;
         private OnErrorListener onErrorListener;
@@ -141,7 +94,6 @@ public class PDFView extends RelativeLayout {
         }
 
         public Configurator enableSwipe(boolean enable) {
-            enableSwipe = enable;
             return this;
         }
 

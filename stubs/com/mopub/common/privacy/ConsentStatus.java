@@ -2,5 +2,4 @@
 package com.mopub.common.privacy;
 
 public enum ConsentStatus {
-    EXPLICIT_YES, EXPLICIT_NO, UNKNOWN, POTENTIAL_WHITELIST, DNT
 }

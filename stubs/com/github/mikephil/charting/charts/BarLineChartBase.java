@@ -13,23 +13,10 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
  * A chart with x and y axes.
  */
 public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<? extends IDataSet<? extends Entry>>> extends Chart<T> {
-    private final YAxis axisLeft = new YAxis();
     private final YAxis axisRight = new YAxis();
-
-    public BarLineChartBase(Context context) {
-        super(context);
-    }
 
     public BarLineChartBase(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BarLineChartBase(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
-
-    public YAxis getAxisLeft() {
-        return axisLeft;
     }
 
     public YAxis getAxisRight() {

@@ -4,18 +4,12 @@ package com.github.mikephil.charting.components;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
- * An axis: its grid lines and the formatter of its labels.
+ * An axis and the formatter of its labels.
  */
 public abstract class AxisBase extends ComponentBase {
-    private boolean drawGridLines = true;
     private ValueFormatter valueFormatter;
 
     public void setDrawGridLines(boolean enabled) {
-        drawGridLines = enabled;
-    }
-
-    public boolean isDrawGridLinesEnabled() {
-        return drawGridLines;
     }
 
     public void setValueFormatter(ValueFormatter formatter) {

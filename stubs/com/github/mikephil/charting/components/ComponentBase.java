@@ -2,25 +2,13 @@
 package com.github.mikephil.charting.components;
 
 /**
- * What every chart part has: whether it shows and its text colour.
+ * What every chart part can be given: whether it shows and its text colour (not kept, as nothing is drawn).
  */
 public abstract class ComponentBase {
-    private boolean enabled = true;
-    private int textColor = 0xFF000000;
 
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
-
-    public boolean isEnabled() {
-        return enabled;
     }
 
     public void setTextColor(int color) {
-        textColor = color;
-    }
-
-    public int getTextColor() {
-        return textColor;
     }
 }

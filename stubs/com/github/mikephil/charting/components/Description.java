@@ -5,13 +5,4 @@ package com.github.mikephil.charting.components;
  * The description text in a chart's corner.
  */
 public class Description extends ComponentBase {
-    private String text = "Description Label";
-
-    public void setText(String text) {
-        this.text = text;
-    }
-
-    public String getText() {
-        return text;
-    }
 }

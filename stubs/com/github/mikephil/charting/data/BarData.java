@@ -3,18 +3,12 @@ package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
-import java.util.List;
-
 /**
  * The bar series of a bar chart.
  */
 public class BarData extends BarLineScatterCandleBubbleData<IBarDataSet> {
 
     public BarData(IBarDataSet... dataSets) {
-        super(dataSets);
-    }
-
-    public BarData(List<IBarDataSet> dataSets) {
         super(dataSets);
     }
 }

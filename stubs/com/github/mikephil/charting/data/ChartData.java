@@ -26,10 +26,6 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
         return dataSets;
     }
 
-    public int getDataSetCount() {
-        return dataSets.size();
-    }
-
     public T getDataSetByIndex(int index) {
         return dataSets.get(index);
     }
@@ -38,12 +34,6 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
     public void setValueTextColor(int color) {
         for (T set : dataSets) {
             set.setValueTextColor(color);
-        }
-    }
-
-    public void setValueTextSize(float size) {
-        for (T set : dataSets) {
-            set.setValueTextSize(size);
         }
     }
 }

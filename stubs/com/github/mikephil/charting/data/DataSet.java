@@ -7,12 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps the entries, the label and the colours of one data set.
+ * Keeps the entries, the label and the value text style of one data set; colours are not kept, as nothing is drawn.
  */
 public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     private final List<T> entries;
     private String label;
-    private final List<Integer> colors = new ArrayList<>();
     private int valueTextColor = 0xFF000000;
     private float valueTextSize = 17f;
 
@@ -20,7 +19,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     public DataSet(List<T> entries, String label) {
         this.entries = entries == null ? new ArrayList<T>() : entries;
         this.label = label;
-        colors.add(0xFF8CEAFF);
     }
 
     public List<T> getEntries() {
@@ -47,27 +45,10 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return entries.get(index);
     }
 
-    /**
-     * The one colour of the set, replacing any list set before.
-     */
     public void setColor(int color) {
-        colors.clear();
-        colors.add(color);
     }
 
     public void setColors(int... colors) {
-        this.colors.clear();
-        for (int color : colors) {
-            this.colors.add(color);
-        }
-    }
-
-    public List<Integer> getColors() {
-        return colors;
-    }
-
-    public int getColor() {
-        return colors.get(0);
     }
 
     @Override

@@ -10,10 +10,6 @@ import java.util.List;
  */
 public class LineData extends BarLineScatterCandleBubbleData<ILineDataSet> {
 
-    public LineData(ILineDataSet... dataSets) {
-        super(dataSets);
-    }
-
     public LineData(List<ILineDataSet> dataSets) {
         super(dataSets);
     }

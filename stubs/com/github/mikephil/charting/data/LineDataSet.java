@@ -6,29 +6,17 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import java.util.List;
 
 /**
- * The points of one line, with the circle colour and line width.
+ * The points of one line.
  */
 public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
-    private int circleColor = 0xFF8CEAFF;
-    private float lineWidth = 1f;
 
     public LineDataSet(List<Entry> entries, String label) {
         super(entries, label);
     }
 
     public void setCircleColor(int color) {
-        circleColor = color;
-    }
-
-    public int getCircleColor() {
-        return circleColor;
     }
 
     public void setLineWidth(float width) {
-        lineWidth = width;
-    }
-
-    public float getLineWidth() {
-        return lineWidth;
     }
 }

@@ -9,8 +9,4 @@ public class ColorTemplate {
     public static final int[] MATERIAL_COLORS = {
             0xFF2E7D32, 0xFFF9A825, 0xFFC62828, 0xFF1565C0
     };
-
-    public static final int[] COLORFUL_COLORS = {
-            0xFF1E88E5, 0xFFE53935, 0xFF43A047, 0xFFFDD835, 0xFF8E24AA
-    };
 }

@@ -13,15 +13,9 @@ import app.connection.ConnectionFailureListener;
 import app.connection.ConnectionListener;
 
 public abstract class e_2 {
-    public final Context context;
-    public final Looper looper;
-    public final int serviceId;
 
     public e_2(Context context, Looper looper, int serviceId, ClientConfig clientConfig,
             ConnectionListener connectionListener, ConnectionFailureListener connectionFailureListener) {
-        this.context = context;
-        this.looper = looper;
-        this.serviceId = serviceId;
     }
 
     /** Features the service must offer. */

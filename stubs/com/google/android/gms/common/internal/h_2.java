@@ -3,5 +3,4 @@ package com.google.android.gms.common.internal;
 
 public class h_2 {
     public static String e(String p0) { return p0; }
-    public static void d(String p0) {}
 }

@@ -3,6 +3,4 @@ package com.google.android.gms.internal.ads;
 
 public class c2_2 {
     public c2_2() {}
-    public Object e;
-    public <R> R x4(java.lang.Object p0) { return null; }
 }

@@ -6,5 +6,4 @@ public class e0_2 {
     public Object e;
     public android.widget.FrameLayout f;
     public <R> R g() { return null; }
-    public Object f() { return null; }
 }

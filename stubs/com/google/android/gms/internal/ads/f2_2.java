@@ -5,7 +5,6 @@ public class f2_2 {
     public f2_2() {}
     public f2_2(android.view.View p0, Object p1, app.ads.WebViewHolder p2, app.ads.AdRenderConfig p3) {}
     public f2_2(java.lang.String p0, java.lang.String p1, Object p2, Object p3) {}
-    public f2_2(android.view.View p0, Object p1, Object p2, Object p3) {}
     public android.os.Handler i;
     public <R> R a(com.google.android.gms.internal.ads.zzawc p0) { return null; }
     public <R> R i() { return null; }

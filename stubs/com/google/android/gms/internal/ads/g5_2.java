@@ -3,5 +3,4 @@ package com.google.android.gms.internal.ads;
 
 public interface g5_2 {
     default <R> R b(concurrent.CallbackListener p0, app.ads.ListeningExecutor p1) { return null; }
-    default <R> R get() { return null; }
 }

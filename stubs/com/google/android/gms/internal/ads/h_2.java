@@ -4,7 +4,6 @@ package com.google.android.gms.internal.ads;
 public class h_2 {
     public h_2() {}
     public h_2(app.ads.AdExecutor p0, java.util.Set p1) {}
-    public h_2(app.ads.AdLoadCallback p0, com.google.android.gms.internal.ads.o0_2 p1) {}
     public h_2(Object p0, Object p1) {}
     public static Object g;
 }

@@ -6,7 +6,6 @@ public class i0_2<T> extends app.ads.AdFuture<T> {
     public com.google.android.gms.internal.ads.i0_2.E e;
     public boolean a(T p0) { return false; }
     public boolean c(java.lang.Throwable p0) { return false; }
-    public boolean isCancelled() { return false; }
     public static class E {
         public E() {}
         public void b(java.lang.Runnable p0, java.util.concurrent.Executor p1) { }

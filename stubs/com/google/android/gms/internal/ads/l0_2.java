@@ -12,7 +12,6 @@ public class l0_2 extends k0_2 {
     public long i;
     public boolean n;
     public i_2 g;
-    public void h(String p0, String p1) {}
     public void e() {}
     public android.widget.FrameLayout f;
 }

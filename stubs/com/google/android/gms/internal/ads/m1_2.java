@@ -3,7 +3,6 @@ package com.google.android.gms.internal.ads;
 
 public class m1_2 {
     public m1_2() {}
-    public m1_2(android.widget.FrameLayout p0, android.widget.FrameLayout p1, int p2) {}
     public static Object s;
     public android.view.View k;
     public android.view.ViewGroup h;

@@ -2,5 +2,4 @@
 package com.google.android.gms.internal.ads;
 
 public class n3_2<T> {
-    public java.util.ArrayDeque<adkit.QueueEntry> a;
 }

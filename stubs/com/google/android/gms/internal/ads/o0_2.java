@@ -11,13 +11,8 @@ public class o0_2 implements media.PlaybackControl {
     public <R> R v0() { return null; }
     public static <R> R u(String p0, java.util.Map p1) { return null; }
     public <R> R I0() { return null; }
-    public static <R> R y(String p0, org.json.JSONObject p1) { return null; }
-    public <R> R e() { return null; }
     public <R> R x0() { return null; }
-    public void loadUrl(String p0) {}
     public void loadData(String p0, String p1, String p2) {}
-    public void p0(String p0, Object p1) {}
-    public void f(String p0) {}
     public void B0() {}
     public overlay.OverlayController A() { return null; }
 }

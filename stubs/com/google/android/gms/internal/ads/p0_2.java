@@ -7,7 +7,5 @@ public class p0_2 {
     public com.google.android.gms.internal.ads.o0_2 e;
     public static int E;
     public static <R> R n() { return null; }
-    public static Object l;
-    public <R> R a(android.net.Uri p0) { return null; }
     public void i(int p0, int p1, boolean p2) { }
 }

@@ -3,7 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class p_2 extends app.ads.JsEngine {
     public com.google.android.gms.internal.ads.o0_2 e;
-    public static void d(Runnable p0) {}
     public p_2() {}
-    public p_2(Object p0, Object p1) {}
 }

@@ -10,7 +10,4 @@ public class q_2 {
     public static class Pending {
         public void d(app.ads.ResultForwarder p0, app.ads.ErrorForwarder p1) { }
     }
-    public Object b;
-    public Object d;
-    public String c;
 }

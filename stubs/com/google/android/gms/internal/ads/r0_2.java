@@ -3,5 +3,4 @@ package com.google.android.gms.internal.ads;
 
 public class r0_2 {
     public static <R> R Y(com.google.android.gms.internal.ads.r0_2 p0) { return null; }
-    public com.google.android.gms.internal.ads.p0_2 q;
 }

@@ -2,7 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public interface r5_2 {
-    java.util.concurrent.Executor defaultExecutor = null;
     default void k(Object p0) { }
     default void m(Object p0) { }
     default void m(Throwable p0) { }

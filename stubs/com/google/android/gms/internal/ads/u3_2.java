@@ -5,5 +5,5 @@ package com.google.android.gms.internal.ads;
  * When an impression counts.
  */
 public enum u3_2 {
-    DEFINED_BY_JAVASCRIPT, OTHER
+    DEFINED_BY_JAVASCRIPT
 }

@@ -2,6 +2,4 @@
 package com.google.android.gms.internal.ads;
 
 public class u_2 {
-    public String g;
-    public java.util.List<String> a;
 }

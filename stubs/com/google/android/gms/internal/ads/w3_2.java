@@ -5,5 +5,5 @@ package com.google.android.gms.internal.ads;
  * The kind of creative shown.
  */
 public enum w3_2 {
-    DEFINED_BY_JAVASCRIPT, OTHER
+    DEFINED_BY_JAVASCRIPT
 }

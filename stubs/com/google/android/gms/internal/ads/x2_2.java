@@ -3,15 +3,9 @@ package com.google.android.gms.internal.ads;
 
 public class x2_2 {
     public x2_2() {}
-    public java.util.concurrent.Executor b;
     public app.ads.AdListenerRelay d;
-    public Object e_4;
-    public android.widget.FrameLayout f;
-    public com.google.android.gms.internal.ads.x2_2.H h;
-    public Object j;
     public x2_2(android.content.Context p0, java.util.concurrent.Executor p1, com.google.android.gms.internal.ads.zzyx p2, com.google.android.gms.internal.ads.t0_2 p3, ads.LoadCallback p4, com.google.android.gms.internal.ads.m2_2 p5, ads.TimingTracker p6) {}
     public static class H {
         public H() {}
-        public void R(int p0) { }
     }
 }

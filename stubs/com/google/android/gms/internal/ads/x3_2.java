@@ -5,5 +5,5 @@ package com.google.android.gms.internal.ads;
  * Who reports an impression.
  */
 public enum x3_2 {
-    NATIVE, JAVASCRIPT, NONE
+    NATIVE, NONE
 }

@@ -3,5 +3,4 @@ package com.google.android.gms.internal.ads;
 
 public class zzasz {
     public zzasz() {}
-    public Object a_5;
 }

@@ -5,5 +5,4 @@ public class zzawc {
     public zzawc() {}
     public static android.os.Parcelable.Creator CREATOR;
     public android.os.Bundle e;
-    public java.lang.String h;
 }

@@ -3,7 +3,6 @@ package com.google.android.gms.internal.ads;
 
 public class zzyx {
     public zzyx() {}
-    public static android.os.Parcelable.Creator CREATOR;
     public boolean m;
     public int i;
     public int f;

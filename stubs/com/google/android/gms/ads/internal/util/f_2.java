@@ -13,7 +13,6 @@ public class f_2 {
     public static <R> R n() { return null; }
     // Stand-in for the settings object o() returns.
     public static class Settings {
-        public java.util.Map<String, app.ads.AdapterConfig> c;
         public String e;
     }
 }

@@ -6,9 +6,5 @@ public class g_2 {
     public static android.os.Handler i;
     public static <R> R K(android.view.WindowManager p0) { return null; }
     public static <R> R c(android.content.Context p0, java.lang.String p1) { return null; }
-    public static <R> R d(java.lang.String p0) { return null; }
-    public static Object d;
-    public static <R> R I() { return null; }
-    public static Object e;
     public static app.ads.util.WorkScheduler b(android.content.Context p0) { return null; }
 }
