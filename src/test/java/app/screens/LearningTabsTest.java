@@ -20,6 +20,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.dialogs.TutorialDialog;
+import billing.BillingClient;
+import billing.Purchase;
 import database.DataStore;
 
 import static org.junit.Assert.assertEquals;
@@ -32,8 +34,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class LearningTabsTest {
 
     @After
-    public void emptyTheStore() {
+    public void emptyTheStoreAndThePurchases() {
         DataStore.getInstance().setValue("", null);
+        BillingClient.setPurchasesForTest();
     }
 
     @Test
@@ -52,8 +55,8 @@ public class LearningTabsTest {
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals("This chapter is locked.", AppDriver.lastToast());
 
-        // The unlock a purchase would record, set here by the test itself.
-        main.getSharedPreferences("Mypref", 0).edit().putBoolean("prob_chapter_1.pdfunlock", true).commit();
+        // A purchase of the chapter (the test's own call) unlocks it from the next start.
+        BillingClient.setPurchasesForTest(new Purchase("prob_chapter_1.pdf", "token"));
         main = AppDriver.launch();
         books = AppDriver.dialog(main, PdfListFragment.class).findViewById(R.id.myExpandableList);
         assertEquals(View.GONE, chapter(books, 1, 0).findViewById(R.id.image_lock).getVisibility());
