@@ -93,6 +93,8 @@ public class BarChartAdapter extends ArrayAdapter<String> {
                                         // returned just before comes back empty, so a repeated
                                         // value shows once. Example: labels [a, b] and values 1,
                                         // 1.5, 2 give a, "", b.
+                                        if (axis != null && axis.mEntryCount > 0 && v == axis.mEntries[0])
+                                            lastLabel = "";
                                         int x = (int) v;
                                         if (x == 0)
                                             return "";

@@ -7,6 +7,9 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
  * An axis and the formatter of its labels.
  */
 public abstract class AxisBase extends ComponentBase {
+    // The label positions of the last layout; nothing lays the axis out here, so they stay empty.
+    public float[] mEntries = new float[]{};
+    public int mEntryCount;
     private ValueFormatter valueFormatter;
 
     public void setDrawGridLines(boolean enabled) {
