@@ -57,12 +57,16 @@ public class CategorizeDialog extends DialogFragment {
                             arrayList.add(variableItem);
                         }
                     }
+                    cursor.close();
                     return null;
                 }
 
                 @Override
                 public void onPostExecute(String str) {
                     super.onPostExecute(str);
+                    if (!CategorizeDialog.this.isAdded()) {
+                        return;
+                    }
                     // The adapter receives the static selectedVariables list itself, not a copy
                     // made here.
                     FactorListAdapter factorListAdapter = new FactorListAdapter(CategorizeDialog.this.requireActivity(), arrayList, CategorizeDialog.this.listView, CategorizeDialog.selectedVariables);
