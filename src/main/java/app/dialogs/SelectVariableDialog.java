@@ -70,6 +70,7 @@ public class SelectVariableDialog extends DialogFragment {
                             }
                         }
                         }
+                        valueCursor.close();
                         return null;
                     }
 
