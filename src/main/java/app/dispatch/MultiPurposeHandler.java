@@ -143,13 +143,13 @@ public class MultiPurposeHandler implements SqlQuery,
     }
 
     /**
-     * Kind 1: payload is the SQL text. objArray is not stored, so extra is always null and bindTo
-     * binds nothing for this kind.
+     * Kind 1: payload is the SQL text and extra the bind arguments, which may be null; bindTo
+     * binds them in order.
      */
     public MultiPurposeHandler(String string, Object[] objArray) {
         kind = 1;
         payload = string;
-        extra = null;
+        extra = objArray;
     }
 
     public MultiPurposeHandler(Context context, PurchasesListener listener) {
