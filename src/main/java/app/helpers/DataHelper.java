@@ -300,10 +300,21 @@ public class DataHelper
     String column = columnOf(name);
     if (column == null) return;
     SQLiteDatabase db = dbHelper.getWritableDatabase();
-    for (String oldValue : valueMap.keySet()) {
+    ArrayList<Integer> ids = new ArrayList<>();
+    ArrayList<String> newValues = new ArrayList<>();
+    Cursor cw = db.query("myTableData", new String[]{"_id", column}, "_id > ?", new String[]{"1"}, null, null, "_id");
+    while (cw.moveToNext()) {
+      if (cw.isNull(1)) continue;
+      String oldValue = cw.getString(1);
+      if (!valueMap.containsKey(oldValue)) continue;
+      ids.add(cw.getInt(0));
+      newValues.add(valueMap.get(oldValue));
+    }
+    cw.close();
+    for (int i = 0; i < ids.size(); i++) {
       ContentValues contentValues = new ContentValues();
-      contentValues.put(column, valueMap.get(oldValue));
-      db.update("myTableData", contentValues, "_id > ? AND " + column + " = ?", new String[]{"1", oldValue});
+      contentValues.put(column, newValues.get(i));
+      db.update("myTableData", contentValues, "_id = ?", new String[]{Integer.toString(ids.get(i))});
     }
   }
 
