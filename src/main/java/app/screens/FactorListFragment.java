@@ -53,6 +53,8 @@ public class FactorListFragment extends Fragment {
 
         new AsyncTask<String, String, String>() {
 
+            private final ArrayList<VariableItem> loaded = new ArrayList<>();
+
             @Override
             protected String doInBackground(String... strings) {
                 VariableItem item;
@@ -66,7 +68,7 @@ public class FactorListFragment extends Fragment {
                         String name = varCursor.getString(varCursor.getColumnIndex("VarNAME"));
                         if (!MainActivity.variableDb.isExcluded(variables, name)) {
                             item = new VariableItem(R.drawable.discrete1, name, false);
-                            items.add(item);
+                            loaded.add(item);
                         }
                     }
                 }
@@ -82,6 +84,7 @@ public class FactorListFragment extends Fragment {
             @Override
             protected void onPostExecute(String s) {
                 super.onPostExecute(s);
+                items.addAll(loaded);
                 adapter.notifyDataSetChanged();
                 progressLayout.setVisibility(View.GONE);
             }
