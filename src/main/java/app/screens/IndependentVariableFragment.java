@@ -91,9 +91,11 @@ public class IndependentVariableFragment extends Fragment {
                                 uniqueValues = NumberFormatter.removeDuplicates(uniqueValues);
                                 // setting names for each category selection
                                 categoryLevels.put(varName, uniqueValues);
-                                // The first normalized level becomes the default, which expects at
-                                // least one collected value.
-                                defaultLevels.put(varName, uniqueValues.get(0));
+                                // The first normalized level, if any was collected, becomes the
+                                // default.
+                                if (!uniqueValues.isEmpty()) {
+                                    defaultLevels.put(varName, uniqueValues.get(0));
+                                }
                                 isNumericMap.put(varName, false);
                             }
                         }
