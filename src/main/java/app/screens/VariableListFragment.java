@@ -69,6 +69,14 @@ public class VariableListFragment extends Fragment {
             // UI thread and can touch the views.
             new AsyncTask<String, String, String>() {
 
+                // This task keeps the lists, adapter and views of the view that started it.
+                private final ArrayList<VariableItem> items = VariableListFragment.items;
+                private final HashMap<String, ArrayList<String>> categoryLevels = VariableListFragment.categoryLevels;
+                private final HashMap<String, String> defaultLevels = VariableListFragment.defaultLevels;
+                private final ReferenceVarListAdapter adapter = VariableListFragment.adapter;
+                private final ListView listView = VariableListFragment.this.listView;
+                private final LinearLayout progressLayout = VariableListFragment.this.progressLayout;
+
                 @Override
                 protected String doInBackground(String... strings) {
                     // Get cursor with all rows
@@ -108,9 +116,11 @@ public class VariableListFragment extends Fragment {
                                     uniqueValues = NumberFormatter.removeDuplicates(uniqueValues);
                                     // setting names for category selection
                                     categoryLevels.put(varName, uniqueValues);
-                                    // The default level is the first normalized value, which
-                                    // expects collectValues to yield at least one value.
-                                    defaultLevels.put(varName, uniqueValues.get(0));
+                                    // The first normalized level, if any was collected, becomes
+                                    // the default.
+                                    if (!uniqueValues.isEmpty()) {
+                                        defaultLevels.put(varName, uniqueValues.get(0));
+                                    }
                                 }
                             }
                         }
