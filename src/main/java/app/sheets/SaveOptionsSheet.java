@@ -12,6 +12,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import app.adapters.FactorListAdapter;
 import database.DataStore;
@@ -124,6 +125,8 @@ public class SaveOptionsSheet extends BottomSheetDialogFragment {
 
                 class MyAsyncTask extends AsyncTask<String, Void, ProgressDialog> {
 
+                    private Exception saveError;
+
                     @Override
                     protected ProgressDialog doInBackground(String... params) {
 
@@ -145,6 +148,7 @@ public class SaveOptionsSheet extends BottomSheetDialogFragment {
                             }
 
                         } catch (Exception e) {
+                            saveError = e;
                         }
                         return null;
                     }
@@ -163,6 +167,10 @@ public class SaveOptionsSheet extends BottomSheetDialogFragment {
                         }
                         closeButton.setEnabled(true);
                         saveButton.setEnabled(true);
+                        if (saveError != null) {
+                            Toast.makeText(saveButton.getContext(),
+                                    "The variable could not be saved", Toast.LENGTH_LONG).show();
+                        }
 
                     }
 
