@@ -171,9 +171,9 @@ public class SummaryFragment extends Fragment {
 
                         if (expectedSpinner.getSelectedItemPosition() == 0) {
 
-                            // An exact double comparison: both sums must match without tolerance,
-                            // for example 30 and 30.0.
-                            if (sumObservedCount == sumExpectedProp) {
+                            // The float cast lets sums that differ only by double rounding
+                            // pass as equal, for example 30 and 30.0.
+                            if (((float) sumObservedCount) == ((float) sumExpectedProp)) {
 
                                 SolleRexFragment.observedCounts = SolleRexFragment.toIntegerList(rows);
 
