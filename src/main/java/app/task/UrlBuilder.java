@@ -29,6 +29,7 @@ public class UrlBuilder {
                    .append( secure ? "s" : "" )
                    .append("://")
                    .append((String)host)
+                   .append((String)path)
                    .toString();
       default:
         return super.toString();
