@@ -280,9 +280,9 @@ public final class TaskRunnable implements Runnable {
                     Format format = value0.sampleBuffers[trackIndex].getFormat();
                     boolean audioOrVideo;
                     String mimeType = format.m;
-                    boolean isVideo = playback.MimeTypeChecks.isVideo(mimeType);
+                    boolean isAudio = playback.MimeTypeChecks.isAudio(mimeType);
 
-                    if (isVideo || playback.MimeTypeChecks.isAudio(mimeType)) {
+                    if (isAudio || playback.MimeTypeChecks.isVideo(mimeType)) {
 
                         audioOrVideo = true;
                     } else {
@@ -295,9 +295,9 @@ public final class TaskRunnable implements Runnable {
                     value0.hasAudioOrVideo = audioOrVideo | value0.hasAudioOrVideo;
                     IcyHeaders icyHeaders = value0.icyHeaders;
                     if (icyHeaders != null) {
-                        // ICY metadata is attached only to video tracks or tracks flagged as ICY
+                        // ICY metadata is attached only to audio tracks or tracks flagged as ICY
                         // tracks; existing metadata is merged rather than replaced.
-                        if (isVideo || value0.trackStates[trackIndex].isIcyTrack) {
+                        if (isAudio || value0.trackStates[trackIndex].isIcyTrack) {
 
                             Metadata metadata = format.k;
                             if (metadata == null) {
@@ -308,9 +308,9 @@ public final class TaskRunnable implements Runnable {
 
                             format = format.a(format.p, metadata);
                         }
-                        // A video bitrate of -1 means unknown, and only then is the ICY header
+                        // An audio bitrate of -1 means unknown, and only then is the ICY header
                         // value used; a header value of -1 leaves the format unchanged.
-                        if (isVideo && format.i_3 == -1) {
+                        if (isAudio && format.i_3 == -1) {
                             int icyValue = icyHeaders.e;
                             if (icyValue != -1) {
                                 format = new Format(format.e, format.f, format.g, format.h, icyValue, format.j, format.k, format.l, format.m, format.n, format.o, format.p, format.q, format.r, format.s, format.t, format.u, format.v, format.x, format.w, format.y, format.z, format.A, format.B, format.C, format.D, format.E, format.F, format.G);
