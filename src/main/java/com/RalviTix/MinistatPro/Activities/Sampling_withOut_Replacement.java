@@ -68,9 +68,11 @@ public class Sampling_withOut_Replacement extends AppCompatActivity {
 
         lv.setAdapter(adp);
 
-        // Fills the variable list off the main thread; the adapter is only refreshed in
+        // Reads the variables off the main thread; the adapter's list is filled and refreshed in
         // onPostExecute, on the UI thread.
         new AsyncTask<String, Void, String>() {
+            private final ArrayList<VariableItem> loaded = new ArrayList<>();
+
             @Override
             protected String doInBackground(String... params) {
 
@@ -84,11 +86,11 @@ public class Sampling_withOut_Replacement extends AppCompatActivity {
                     if (CursorUtils.columnEquals(cursor, "IsNumeric", "1")) {
                         String fName = cursor.getString(cursor.getColumnIndex("VarNAME"));
                         if (!MainActivity.variableDb.isExcluded(excludeMap, fName))
-                            al.add(new VariableItem(R.drawable.continous1, fName, false));
+                            loaded.add(new VariableItem(R.drawable.continous1, fName, false));
                     } else {
                         String fName = cursor.getString(cursor.getColumnIndex("VarNAME"));
                         if (!MainActivity.variableDb.isExcluded(excludeMap, fName))
-                            al.add(new VariableItem(R.drawable.discrete1, fName, false));
+                            loaded.add(new VariableItem(R.drawable.discrete1, fName, false));
                     }
                 }
                 return null;
@@ -103,6 +105,7 @@ public class Sampling_withOut_Replacement extends AppCompatActivity {
             @Override
             protected void onPostExecute(String s) {
                 super.onPostExecute(s);
+                al.addAll(loaded);
                 adp.notifyDataSetChanged();
                 progressLayout.setVisibility(View.GONE);
             }
