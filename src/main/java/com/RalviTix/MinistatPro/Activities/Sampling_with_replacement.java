@@ -67,6 +67,7 @@ public class Sampling_with_replacement extends AppCompatActivity {
         lv.setAdapter(adp);
 
         new AsyncTask<String, Void, String>() {
+            final ArrayList<VariableItem> loaded = new ArrayList<>();
 
             @Override
             protected String doInBackground(String... params) {
@@ -81,11 +82,11 @@ public class Sampling_with_replacement extends AppCompatActivity {
                     if (CursorUtils.columnEquals(cursor,"IsNumeric","1")){
                         String fName = cursor.getString(cursor.getColumnIndex("VarNAME"));
                         if (!MainActivity.variableDb.isExcluded(excludeMap,fName))
-                            al.add(new VariableItem(R.drawable.continous1,fName,false));
+                            loaded.add(new VariableItem(R.drawable.continous1,fName,false));
                     }else {
                         String fName = cursor.getString(cursor.getColumnIndex("VarNAME"));
                         if(!MainActivity.variableDb.isExcluded(excludeMap,fName))
-                            al.add(new VariableItem(R.drawable.discrete1,fName,false));
+                            loaded.add(new VariableItem(R.drawable.discrete1,fName,false));
                     }
                 }
                 return null;
@@ -100,6 +101,7 @@ public class Sampling_with_replacement extends AppCompatActivity {
             @Override
             protected void onPostExecute(String s) {
                 super.onPostExecute(s);
+                al.addAll(loaded);
                 adp.notifyDataSetChanged();
                 progressLayout.setVisibility(View.GONE);
             }
@@ -143,6 +145,7 @@ public class Sampling_with_replacement extends AppCompatActivity {
                               Random random = new Random();
 
                               //get keys randomly
+                              if (!gKeys.isEmpty())
                               for (int i = 0; i < N; i++)
                                   randomKeys.add(gKeys.get(random.nextInt(gKeys.size())));
 
@@ -161,7 +164,7 @@ public class Sampling_with_replacement extends AppCompatActivity {
                               super.onPostExecute(s);
                               cdd.dismiss();
                               Intent intent = new Intent(getApplicationContext(), DataManagerActivity.class);
-                              // Here the count always equals the entered n.
+                              // Here the count equals the entered n unless no values were collected.
                               intent.putExtra("info", " n = " + MainActivity.loadedKeys.size());
                               intent.putExtra("heading","Samples");
 
