@@ -136,7 +136,10 @@ public class Two_sample_t_test extends AppCompatActivity {
             try {
                 doubleData.add(Double.valueOf(data.get(i)));
             } catch (Exception e) {
-                // values that are not numbers are skipped
+                // rows whose values are not numbers are dropped from both lists
+                data.remove(i);
+                groups.remove(i);
+                i--;
             }
         }
         return doubleData;
