@@ -29,6 +29,7 @@ public class chisq_goodness_of_fit extends AppCompatActivity  {
     @Override
     public void onBackPressed(){
         SessionCleaner.clear();
+        finish();
     }
     @Override
 
