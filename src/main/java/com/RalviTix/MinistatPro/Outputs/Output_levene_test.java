@@ -45,8 +45,7 @@ public class Output_levene_test extends AppCompatActivity {
     /**
      * This method mutates both argument lists in place. It removes pairs where either side is
      * "NA", so the labels stay aligned with the data. Values that cannot be parsed are dropped
-     * from the result only, not from the labels, so their indices can then shift relative to the
-     * labels.
+     * together with their labels, so the result stays aligned with the labels.
      */
     public static ArrayList<Double> parseNumericValues(ArrayList<String> originalData, ArrayList<String> labels) {
         // First, remove entries at indices where either the source data or the label is "NA"
@@ -65,6 +64,9 @@ public class Output_levene_test extends AppCompatActivity {
                 double value = Double.parseDouble(originalData.get(i));
                 numericData.add(value);
             } catch (Exception ignored) {
+                originalData.remove(i);
+                labels.remove(i);
+                i--;
             }
         }
 
@@ -143,8 +145,7 @@ public class Output_levene_test extends AppCompatActivity {
 
                     double statistic = -1;
 
-                    // If the statistic fails, fStatistic, dfBetween, dfWithin and pValue stay 0,
-                    // and no error is flagged.
+                    // If the statistic fails, an error is flagged and no result is shown.
                     try {
                         statistic = ChiSquareDistribution.leveneStatistic(mySamplesByGroup, means, keys, N, center);
 
@@ -156,6 +157,8 @@ public class Output_levene_test extends AppCompatActivity {
                         dfWithin = N - keys.size();
                         pValue = (float) (1 - FQuantile.fCdf(statistic, dfBetween, dfWithin));
                     } catch (Exception ignored) {
+                        hasError = true;
+                        errorMessage = "Something went wrong!";
                     }
                 } catch (Exception e) {
                     hasError = true;
