@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.util.MatrixStats;
 
@@ -239,7 +240,7 @@ public class Output_Poisson_Regression extends AppCompatActivity {
                     int dataLength = MainActivity.variableCursor.getCount() - 1;
                     int rowCount = dataLength - excludedRows.size();
                     // Fitting is skipped when no rows, or only one row, would remain. The static
-                    // results then keep whatever they held before.
+                    // results are then cleared so no earlier model is shown.
                     if (dataLength != excludedRows.size() && dataLength - excludedRows.size() != 1) {
                         //initialize design matrix with intercept
                         ArrayList<String> intercepts = new ArrayList<>();
@@ -314,6 +315,11 @@ public class Output_Poisson_Regression extends AppCompatActivity {
                             tvals[i][2] = (float) (NormalCdf.cdf(-Math.abs(tvals[i][1]), 0, 1) * 2);
                         }
                         coefficientSummary = tvals;
+                    } else {
+                        designMatrix = null;
+                        responses = null;
+                        coefficients = null;
+                        coefficientSummary = null;
                     }
                     return null;
                 }
@@ -331,13 +337,14 @@ public class Output_Poisson_Regression extends AppCompatActivity {
 
                         totalText.setText("" + (MainActivity.variableCursor.getCount() - 1));
                         // The coefficients are shown first and the model fit after. If either
-                        // throws, the result layout stays hidden and the progress view stays up.
+                        // throws, the result layout stays hidden and a message is shown instead.
                         populateCoefficients(Output_Poisson_Regression.this);//display the coefficients
                         showModelFit(Output_Poisson_Regression.this);
                         resultLayout.setVisibility(View.VISIBLE);
                         progressLayout.setVisibility(View.GONE);
                     }catch(Exception e){
-
+                        progressLayout.setVisibility(View.GONE);
+                        Toast.makeText(Output_Poisson_Regression.this, "The analysis could not be completed.", Toast.LENGTH_LONG).show();
                     }
 
                 }
