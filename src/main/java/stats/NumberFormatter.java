@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Locale;
 
 import app.ads.AdFlags;
 import app.ads.AdFuture;
@@ -324,7 +325,7 @@ public class NumberFormatter {
 		Collections.sort(arrayList);
 		int places = decimalPlaces(arrayList);
 		String format = "%." + places + "f";
-		String unit = String.format(format, Math.pow(10.0, -decimalPlaces(arrayList)) * 1.0);
+		String unit = String.format(Locale.ROOT, format, Math.pow(10.0, -decimalPlaces(arrayList)) * 1.0);
 		double spread = arrayList.get(arrayList.size() - 1) - arrayList.get(0);
 		// Sturges' rule for the number of classes, plus one
 		int classCount = (int) (Math.log10(arrayList.size()) * 3.32 + 1.0) + 1;
@@ -341,13 +342,13 @@ public class NumberFormatter {
 			double lower = lowerLimits.get(i);
 			// Each upper limit is one unit below the next lower limit, e.g. 2.5 + 2 - 0.1 = 4.4.
 			double upper = classWidth - Math.pow(10.0, -places) + lower;
-			upperLimits.add(Double.valueOf(Double.parseDouble(String.format("%." + places + "f", Double.valueOf(upper)))));
+			upperLimits.add(Double.valueOf(Double.parseDouble(String.format(Locale.ROOT, "%." + places + "f", Double.valueOf(upper)))));
 		}
 		ArrayList<Double> classMarks = new ArrayList<>();
 		for (int i = 0; i < lowerLimits.size(); i++) {
 			double lower = lowerLimits.get(i);
 			double mark = (upperLimits.get(i) + lower) / 2.0;
-			classMarks.add(Double.valueOf(Double.parseDouble(String.format(
+			classMarks.add(Double.valueOf(Double.parseDouble(String.format(Locale.ROOT,
 					TextBuilder.of("%.").append(places + 1).append("f").toString(), Double.valueOf(mark)))));
 		}
 		ArrayList<Double> lowerBoundaries = new ArrayList<>();
@@ -355,14 +356,14 @@ public class NumberFormatter {
 			// Boundaries sit half a unit outside the limits, so neighbouring classes share a
 			// boundary, e.g. 4.45.
 			double boundary = lowerLimits.get(i) - Double.parseDouble(unit) / 2.0;
-			lowerBoundaries.add(Double.valueOf(Double.parseDouble(String.format(
+			lowerBoundaries.add(Double.valueOf(Double.parseDouble(String.format(Locale.ROOT,
 					TextBuilder.of("%.").append(places + 1).append("f").toString(), Double.valueOf(boundary)))));
 		}
 		ArrayList<Double> upperBoundaries = new ArrayList<>();
 		for (int i = 0; i < classCount; i++) {
 			double upper = upperLimits.get(i);
 			double boundary = Double.parseDouble(unit) / 2.0 + upper;
-			upperBoundaries.add(Double.valueOf(Double.parseDouble(String.format(
+			upperBoundaries.add(Double.valueOf(Double.parseDouble(String.format(Locale.ROOT,
 					TextBuilder.of("%.").append(places + 1).append("f").toString(), Double.valueOf(boundary)))));
 		}
 		int[] frequencies = new int[lowerLimits.size()];
@@ -557,7 +558,7 @@ public class NumberFormatter {
 		ArrayList<Integer> lengths = new ArrayList<>();
 		for (int i = 0; i < arrayList.size(); i++) {
 			// Trailing zeros are stripped, so a whole number adds nothing and 2.25 counts as 2.
-			String formatted = String.format("%.20f", arrayList.get(i));
+			String formatted = String.format(Locale.ROOT, "%.20f", arrayList.get(i));
 			String fraction = formatted.substring(formatted.lastIndexOf(".") + 1);
 			int last = fraction.length() - 1;
 			while (last >= 0) {
