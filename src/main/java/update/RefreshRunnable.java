@@ -5,6 +5,9 @@ import android.os.AsyncTask;
 
 import com.RalviTix.MinistatPro.MainActivity;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+
 import app.adapters.DataTableAdapter;
 import app.adapters.IdListAdapter;
 import app.datainput.DataInputFragment;
@@ -19,6 +22,8 @@ public class RefreshRunnable implements Runnable {
 
         try {
             AsyncTask<String, String, String> refreshThread = new AsyncTask<String, String, String>() {
+                private HashMap<Integer, ArrayList<String>> loadedValues;
+
                 @Override
                 public void onPreExecute() {
 
@@ -30,6 +35,13 @@ public class RefreshRunnable implements Runnable {
                 public void onPostExecute(String s) {
 
                     super.onPostExecute(s);
+                    // Clearing empties the old map in place, which the adapters may still point at
+                    // until the next two assignments.
+                    MainActivity.valuesByKey.clear();
+                    MainActivity.valuesByKey = loadedValues;
+                    // Both adapters share the same map instance as MainActivity.valuesByKey.
+                    DataTableAdapter.rows= MainActivity.valuesByKey;
+                    IdListAdapter.rows= MainActivity.valuesByKey;
                     // Runs on the main thread after doInBackground, so adapters only redraw once
                     // the shared rows have been swapped.
                     DataInputFragment.dataRowAdapter.notifyDataSetChanged();
@@ -44,15 +56,9 @@ public class RefreshRunnable implements Runnable {
                 @Override
                 public String doInBackground(String... loadcase) {
                     MainActivity.variableCursor = MainActivity.variableDb.getAllData();
-                    // Clearing empties the old map in place, which the adapters may still point at
-                    // until the next two assignments.
-                    MainActivity.valuesByKey.clear();
-                    MainActivity.valuesByKey =MainActivity.variableDb.getValuesMap();
+                    loadedValues = MainActivity.variableDb.getValuesMap();
                     Context context = DataInputFragment.context;
-                    // Both adapters share the same map instance as MainActivity.valuesByKey.
-                    DataTableAdapter.rows= MainActivity.valuesByKey;
                     Context adapterContext = DataInputFragment.context;
-                    IdListAdapter.rows= MainActivity.valuesByKey;
                     return null;
 
                 }
