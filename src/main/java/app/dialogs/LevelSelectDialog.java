@@ -44,7 +44,8 @@ public class LevelSelectDialog extends DialogFragment {
                  new AsyncTask<String, List<VariableItem>, String>(){
                     @Override
                     protected String doInBackground(String... params) {
-                        // This cursor is opened but not used when building the list.
+                        // This cursor is opened but not used when building the list; it is closed
+                        // once the list is built.
                         Cursor cursor=MainActivity.valueDb.selectAll();
                         ArrayList<String> allCategories= VariableListFragment.categoryLevels.get(VariableListFragment.selectedName);
 
@@ -59,6 +60,7 @@ public class LevelSelectDialog extends DialogFragment {
                             }
                             items.add(new VariableItem(R.drawable.levels,allCategories.get(i),select));
                         }
+                        cursor.close();
                         return null;
                     }
 
