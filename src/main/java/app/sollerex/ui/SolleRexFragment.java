@@ -170,6 +170,9 @@ public class SolleRexFragment extends Fragment  {
             @Override
             protected void onPostExecute(String s) {
                 super.onPostExecute(s);
+                if (!isAdded()) {
+                    return;
+                }
                 // With no categorical variables the progress view stays visible and no adapters
                 // are set.
                 if (varNames.size() > 0) {
