@@ -65,6 +65,22 @@ public class RecodeCategorizeTest {
     }
 
     @Test
+    public void swappedCodesAreRecodedFromTheOldValues() {
+        MainActivity main = AppDriver.withData(new int[]{}, new String[]{"1", "2", "1"});
+        AppDriver.page(main, 2);
+        AppDriver.menu(main, R.id.to_text);
+        View select = AppDriver.dialog(main, SelectVariableDialog.class);
+        AppDriver.pick(select.findViewById(R.id.list), 0);
+        select.findViewById(R.id.btn_ok).performClick();
+        View convert = AppDriver.dialog(main, ValueConvertListDialog.class);
+        type(convert.findViewById(R.id.list), R.id.text_levels, "1", R.id.edittext_newvalues, "2");
+        type(convert.findViewById(R.id.list), R.id.text_levels, "2", R.id.edittext_newvalues, "1");
+        convert.findViewById(R.id.btn_ok).performClick();
+        AppDriver.waitFor(() -> AppDriver.shown(main, ValueConvertListDialog.class) == null);
+        assertEquals(Arrays.asList("2", "1", "2"), stored("Var1"));
+    }
+
+    @Test
     public void categoriesOfRangesAreShownAndSavedAsANewVariable() {
         MainActivity main = AppDriver.withData(new int[]{1}, new String[]{"3", "10", "25"}, new String[]{"a", "b", "c"});
         AppDriver.page(main, 2);

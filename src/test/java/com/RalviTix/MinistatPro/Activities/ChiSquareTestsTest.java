@@ -19,6 +19,7 @@ import app.sollerex.ui.SolleRexFragment;
 import app.sollerex.ui.SummaryFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChiSquareTestsTest {
@@ -62,6 +63,9 @@ public class ChiSquareTestsTest {
         assertEquals(0.5, number(out, R.id.x_cal), 1e-6);
         assertEquals("2", AppDriver.text(out, R.id.df));
         assertEquals(0.778801, number(out, R.id.pval), 1e-5);
+
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -85,6 +89,20 @@ public class ChiSquareTestsTest {
         assertEquals(2.0, number(out, R.id.x_cal), 1e-6);
         assertEquals("2", AppDriver.text(out, R.id.df));
         assertEquals(0.367879, number(out, R.id.pval), 1e-5);
+
+        // expected counts 10.1, 10.2 and 9.7 add up to 29.999999999999996 in doubles; they match
+        // the 30 observed
+        AppDriver.choose(page.findViewById(R.id.spinner_expected), "Expected count");
+        String[] expected = {"10.1", "10.2", "9.7"};
+        for (int i = 0; i < 3; i++) {
+            type(groups, i, R.id.text_count, "10");
+            type(groups, i, R.id.text_expected, expected[i]);
+        }
+        page.findViewById(R.id.btn_anal).performClick();
+        out = output(screen, Output_GoodnessOf_fit_test.class);
+        // 0.1²/10.1 + 0.2²/10.2 + 0.3²/9.7 = 0.0141900, p = exp(-0.0141900/2) = 0.992930
+        assertEquals(0.0141900, number(out, R.id.x_cal), 1e-6);
+        assertEquals(0.992930, number(out, R.id.pval), 1e-5);
     }
 
     private static output_chisq_test_of_association association(String[] rows, String[] columns) {

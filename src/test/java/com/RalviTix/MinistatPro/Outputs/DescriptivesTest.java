@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -141,5 +142,19 @@ public class DescriptivesTest {
         assertEquals(Arrays.asList("1", "4", "5", "6"), lines(row, R.id.lcf));
         assertEquals(Arrays.asList("6", "5", "2", "1"), lines(row, R.id.mcf));
         assertEquals(Arrays.asList("0.167", "0.500", "0.167", "0.167"), lines(row, R.id.rf));
+
+        // the same table on a device whose locale writes a decimal comma
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            in.findViewById(R.id.btn_grouped).performClick();
+            View again = AppDriver.rowShown(AppDriver.next(in, Output_Grouped.class), R.id.list_output, 0);
+            assertEquals("1", text(again, R.id.unit));
+            assertEquals(lines(row, R.id.ub), lines(again, R.id.ub));
+            assertEquals(lines(row, R.id.cm), lines(again, R.id.cm));
+            assertEquals(lines(row, R.id.freq), lines(again, R.id.freq));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }
