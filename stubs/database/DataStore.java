@@ -19,13 +19,6 @@ import query.QueryRequest;
  */
 public class DataStore {
 
-    /**
-     * The table a persistent cache of the tree would use; this store keeps the tree in memory.
-     */
-    public static class OpenHelper {
-        public static final String CREATE_SQL = "CREATE TABLE nodes (path TEXT PRIMARY KEY, value TEXT)";
-    }
-
     // Integer keys come first in numeric order, then the other keys in text order.
     private static final Comparator<String> KEY_ORDER = new Comparator<String>() {
         @Override

@@ -5,7 +5,6 @@ import android.util.Log;
 import com.RalviTix.MinistatPro.MainActivity;
 
 import distribution.NormalQuantile;
-import config.Constants;
 
 import java.lang.reflect.Method;
 
@@ -14,7 +13,6 @@ public class CorrelationInterval {
 	public static boolean omidAvailable = false;
 
 	public static void logError(String string, Exception e) {
-		int logLevel = Constants.logLevel;
 		Log.e("OMIDLIB", string, e);
 	}
 

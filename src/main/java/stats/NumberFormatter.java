@@ -210,7 +210,6 @@ public class NumberFormatter {
 	 */
 	public static void updateDebugLogging(Context context) {
 		boolean booleanValue;
-		Object obj = DebugLogState.LOCK;
 		if (((Boolean) DebugFlags.DEBUG_LOGGING_FLAG.getValue()).booleanValue()) {
 			try {
 				booleanValue = Settings.Global.getInt(context.getContentResolver(), "development_settings_enabled", 0) != 0;

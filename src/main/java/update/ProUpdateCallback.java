@@ -69,7 +69,6 @@ public class ProUpdateCallback implements ResultListener{
                     // The literal two-character sequence "_n" in the detail text becomes a real
                     // line break.
                     MainActivity.lastKey = ((Pro) pros.get(0)).getDetail().replace("_n","\n");
-                    Context contextMain = MainActivity.appContext;
 
                     UpdateSheet updateSheet = new UpdateSheet();
                     updateSheet.show(fragment, "");

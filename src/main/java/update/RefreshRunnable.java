@@ -1,6 +1,5 @@
 package update;
 
-import android.content.Context;
 import android.os.AsyncTask;
 
 import com.RalviTix.MinistatPro.MainActivity;
@@ -57,8 +56,6 @@ public class RefreshRunnable implements Runnable {
                 public String doInBackground(String... loadcase) {
                     MainActivity.variableCursor = MainActivity.variableDb.getAllData();
                     loadedValues = MainActivity.variableDb.getValuesMap();
-                    Context context = DataInputFragment.context;
-                    Context adapterContext = DataInputFragment.context;
                     return null;
 
                 }

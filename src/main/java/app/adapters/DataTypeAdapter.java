@@ -14,7 +14,6 @@ import com.RalviTix.MinistatPro.MainActivity;
 import com.RalviTix.MinistatPro.R;
 
 import app.datainput.DataTypeFragment;
-import app.helpers.TableManager;
 import l.ToastHelper;
 
 /**
@@ -67,7 +66,6 @@ public class DataTypeAdapter extends CursorAdapter {
         final String IsString = cursor.getString(cursor.getColumnIndex("IsString"));
 
         varName.setText(name);
-        final String createSql = TableManager.OpenHelper.CREATE_SQL;
         final String varNameString = varName.getText().toString();
 
         numeric.setChecked(IsNumeric.equals("1"));

@@ -24,7 +24,6 @@ public class RowClickListener implements View.OnClickListener {
         // rowIndex is fixed when the listener is built, so it keys the row that sat at that
         // position then.
         int index = rowIndex;
-        GradientRowAdapter adapter = DataInputFragment.idListAdapter;
         // The row must hold at least 31 values: 30 columns plus the id at index 30, otherwise get
         // throws.
         ArrayList<String> row = MainActivity.valuesByKey.get(index);

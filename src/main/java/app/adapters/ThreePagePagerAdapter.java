@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.RalviTix.MinistatPro.MainActivity;
 
 import app.datainput.DataInputFragment;
 import app.datainput.DataTypeFragment;
@@ -39,8 +38,6 @@ public class ThreePagePagerAdapter extends FragmentPagerAdapter  {
               return null;
 
           }
-        // This local variable is not used after assignment.
-        Context context=MainActivity.appContext;
           return fragment;
 
 

@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.dialogs.RegressionLevelDialog;
-import app.screens.IndependentVariableFragment;
 import l.ToastHelper;
 import androidx.fragment.app.DialogFragment;
 import update.VariableItem;
@@ -70,7 +69,6 @@ public class VariableReferenceAdapter extends ArrayAdapter<VariableItem> {
                 @Override
                 public void onClick(View v) {
                     String varName = items.get(position).name;
-                    ArrayList<VariableItem> items1 = IndependentVariableFragment.items;
                     ToastHelper.show(activity, varName);
                     DialogFragment dialog = new RegressionLevelDialog();
                     // The dialog is shown first and set non-cancelable right after, so back and

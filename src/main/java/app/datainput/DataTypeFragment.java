@@ -29,7 +29,6 @@ public class DataTypeFragment extends Fragment {
      * row's numeric and string flags.
      */
     public static void populateDataTypes(){
-        ArrayList<String> dataTypes=new ArrayList<>();
 
         ArrayList<String> variables= MainActivity.variableDb.getVariableNames();
 

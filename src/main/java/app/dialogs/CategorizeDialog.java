@@ -17,7 +17,6 @@ import java.util.HashMap;
 
 import app.adapters.FactorListAdapter;
 import app.dialog.WindowViewHelper;
-import app.helpers.TableManager;
 import update.VariableItem;
 import utils.CursorUtils;
 import logging.ErrorLogger;
@@ -49,7 +48,6 @@ public class CategorizeDialog extends DialogFragment {
                     HashMap<String, String> variableMap = MainActivity.variableDb.getVariableMap();
                     Cursor cursor = MainActivity.valueDb.selectAll();
                     while (cursor.moveToNext()) {
-                        String createSql = TableManager.OpenHelper.CREATE_SQL;
                         String string = cursor.getString(cursor.getColumnIndex("VarNAME"));
                         // Offer only numeric variables that are not already listed
                         if (!MainActivity.variableDb.isExcluded(variableMap, string) && CursorUtils.columnEquals(cursor, "IsNumeric", "1")) {
@@ -70,7 +68,6 @@ public class CategorizeDialog extends DialogFragment {
                     // The adapter receives the static selectedVariables list itself, not a copy
                     // made here.
                     FactorListAdapter factorListAdapter = new FactorListAdapter(CategorizeDialog.this.requireActivity(), arrayList, CategorizeDialog.this.listView, CategorizeDialog.selectedVariables);
-                    ArrayList<String> selected = CategorizeDialog.selectedVariables;
                     CategorizeDialog.this.listView.setAdapter(factorListAdapter);
                     // 8 is View.GONE. The progress layout hides once the list is set.
                     CategorizeDialog.this.progressLayout.setVisibility(8);

@@ -1,7 +1,6 @@
 package app.dialogs;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -47,7 +46,6 @@ public class FeedbackDialog extends DialogFragment {
         inflate.findViewById(R.id.btn_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Context context = MainActivity.appContext;
                 // Ends the whole process immediately, not just this dialog.
                 System.exit(0);
             }

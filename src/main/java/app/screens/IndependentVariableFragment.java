@@ -84,7 +84,6 @@ public class IndependentVariableFragment extends Fragment {
                                 items.add(item);
                                 // Collect the values of the variable
                                 ArrayList<String> uniqueValues = new ArrayList<>();
-                                ArrayList<String> valueCount = new ArrayList<>();
                                 MainActivity.variableDb.collectValues(variableNameMap, uniqueValues, varName);
                                 // Levels are normalized before storing, so the list and the
                                 // default share the same form.

@@ -109,7 +109,6 @@ public class VariableListFragment extends Fragment {
                                     items.add(item);
                                     // Collect the values of the variable
                                     ArrayList<String> uniqueValues = new ArrayList<>();
-                                    ArrayList<String> valueCount = new ArrayList<>();
                                     MainActivity.variableDb.collectValues(variableNameMap, uniqueValues, varName);
                                     // Levels are normalized before they are stored, so both the
                                     // category list and the default use the normalized form.

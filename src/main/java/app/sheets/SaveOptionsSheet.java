@@ -15,7 +15,6 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import app.adapters.FactorListAdapter;
-import database.DataStore;
 import app.datainput.DataTypeFragment;
 
 import com.RalviTix.MinistatPro.Activities.DataManagerActivity;
@@ -83,7 +82,6 @@ public class SaveOptionsSheet extends BottomSheetDialogFragment {
         ArrayList<VariableItem> var_names_pic = new ArrayList<VariableItem>();
         Cursor cursor = MainActivity.valueDb.selectAll();
         while (cursor.moveToNext()) {
-            String MySQL = DataStore.OpenHelper.CREATE_SQL;
             String varname = cursor.getString(cursor.getColumnIndex("VarNAME"));
 
             // Numeric variables get the continuous icon and all others the discrete icon; the

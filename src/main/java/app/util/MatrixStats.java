@@ -556,7 +556,6 @@ public class MatrixStats {
     }
 
     public static double[][] indicatorMatrix(ArrayList<String> x, ArrayList<String> groups) {
-        ArrayList<Double> temp = new ArrayList<Double>();
         // One column per group in the given order; unlike buildDesignMatrix, no base group is
         // dropped.
         double[][] indicator = new double[x.size()][groups.size()];

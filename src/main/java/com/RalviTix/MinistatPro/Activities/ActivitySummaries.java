@@ -32,7 +32,6 @@ import utils.SwitchCheckedListener;
 
 import app.adapters.VariableListAdapter;
 
-import app.helpers.TableManager;
 
 /**
  * Lets the user pick numeric variables and summary measures, then opens Summary_output with the
@@ -94,9 +93,7 @@ public class ActivitySummaries extends AppCompatActivity {
                     HashMap<String, String> variables = MainActivity.variableDb.getVariableMap();
                     Cursor cursor = MainActivity.valueDb.selectAll();
                     while (cursor.moveToNext()) {
-                        // This default is always replaced by VarNAME before it is used, because
-                        // only numeric rows reach the add.
-                        String varName = TableManager.OpenHelper.CREATE_SQL;
+                        String varName;
                         // Only rows whose IsNumeric column is "1" are offered, since the measures
                         // need numeric data.
                         if (CursorUtils.columnEquals( cursor, "IsNumeric", "1" )) {

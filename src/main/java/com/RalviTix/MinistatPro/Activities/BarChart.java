@@ -27,7 +27,6 @@ import logging.ErrorLogger;
 
 import app.adapters.VariableListAdapter;
 
-import app.helpers.TableManager;
 
 /**
  * Lists the non-numeric variables and opens BarChartOutput with the chosen ones under the key
@@ -75,10 +74,7 @@ public class BarChart extends AppCompatActivity {
                     HashMap<String, String> variables = MainActivity.variableDb.getVariableMap();
                     Cursor cursor = MainActivity.valueDb.selectAll();
                     while (cursor.moveToNext()) {
-                        // The default is overwritten by the VarNAME read on the next line, even
-                        // for numeric rows.
-                        String name = TableManager.OpenHelper.CREATE_SQL;
-                        name = cursor.getString( cursor.getColumnIndex( "VarNAME" ) );
+                        String name = cursor.getString( cursor.getColumnIndex( "VarNAME" ) );
                         // Only rows with IsNumeric "0" are listed, because bar charts are drawn
                         // for discrete variables.
                         if (CursorUtils.columnEquals( cursor, "IsNumeric", "0" )) {

@@ -28,7 +28,6 @@ import utils.CursorUtils;
 
 import app.adapters.VarListAdapter;
 
-import app.helpers.TableManager;
 
 /**
  * Chi-squared test of association between two discrete variables; the output screen gets the
@@ -79,7 +78,7 @@ public class Chisq_test_of_association extends AppCompatActivity {
                 Cursor cursor = MainActivity.valueDb.selectAll();
                 HashMap<String, String> temp = MainActivity.variableDb.getVariableMap();
                 while (cursor.moveToNext()) {
-                    String varName = TableManager.OpenHelper.CREATE_SQL;
+                    String varName;
                     // Only discrete variables (IsNumeric "0") are listed for the test.
                     if (CursorUtils.columnEquals( cursor, "IsNumeric", "0" )) {
                         varName = cursor.getString( cursor.getColumnIndex( "VarNAME" ) );

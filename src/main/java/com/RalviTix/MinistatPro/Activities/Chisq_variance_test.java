@@ -31,7 +31,6 @@ import logging.ErrorLogger;
 
 import app.adapters.FactorListAdapter;
 
-import app.helpers.TableManager;
 
 import app.dialogs.SetClaimDialog;
 
@@ -110,7 +109,7 @@ public class Chisq_variance_test extends AppCompatActivity {
                 Cursor cursor = MainActivity.valueDb.selectAll();
                 HashMap<String, String> temp = MainActivity.variableDb.getVariableMap();
                 while (cursor.moveToNext()) {
-                    String varName = TableManager.OpenHelper.CREATE_SQL;
+                    String varName;
                     // Only numeric variables (IsNumeric "1") are listed, since variance needs
                     // numeric data.
                     if (CursorUtils.columnEquals( cursor, "IsNumeric", "1" )) {

@@ -33,7 +33,6 @@ import app.adapters.FactorListAdapter;
 
 import stats.NumberFormatter;
 
-import app.helpers.TableManager;
 
 import t3.ResultDialogFragment;
 
@@ -138,9 +137,6 @@ public class One_sample_t_test extends AppCompatActivity {
                 Cursor flags = MainActivity.valueDb.selectAll();
                 while(flags.moveToNext())
                 {
-                    // This value is overwritten before it is read whenever the row is listed.
-                    col_name=TableManager.OpenHelper.CREATE_SQL;
-
                     is_categorical = CursorUtils.columnEquals(flags,"IsNumeric", "1");
                     if(is_categorical)
                     {

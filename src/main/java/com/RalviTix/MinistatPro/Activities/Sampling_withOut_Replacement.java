@@ -16,7 +16,6 @@ import com.RalviTix.MinistatPro.R;
 import app.adapters.FactorListAdapter;
 import app.dialogs.ClearDataDialog;
 import app.helpers.DataHelper;
-import app.helpers.TableManager;
 import l.ToastHelper;
 import utils.CursorUtils;
 import androidx.appcompat.app.AppCompatActivity;
@@ -80,7 +79,6 @@ public class Sampling_withOut_Replacement extends AppCompatActivity {
                 Cursor cursor = MainActivity.valueDb.selectAll();
                 HashMap<String, String> excludeMap = MainActivity.variableDb.getVariableMap();
                 while (cursor.moveToNext()) {
-                    String flag = TableManager.OpenHelper.CREATE_SQL;
                     // Numeric variables get the continuous icon and all others the discrete icon;
                     // excluded variables are left out in either case.
                     if (CursorUtils.columnEquals(cursor, "IsNumeric", "1")) {

@@ -16,7 +16,6 @@ import com.RalviTix.MinistatPro.R;
 import app.adapters.FactorListAdapter;
 import app.dialogs.ClearDataDialog;
 import app.helpers.DataHelper;
-import app.helpers.TableManager;
 import l.ToastHelper;
 import utils.CursorUtils;
 import androidx.appcompat.app.AppCompatActivity;
@@ -78,7 +77,6 @@ public class Sampling_with_replacement extends AppCompatActivity {
                 // Builds the selectable variable list in the background. Numeric variables get the
                 // continuous icon, others the discrete one, and excluded variables are skipped.
                 while (cursor.moveToNext()){
-                    String flag = TableManager.OpenHelper.CREATE_SQL;
                     if (CursorUtils.columnEquals(cursor,"IsNumeric","1")){
                         String fName = cursor.getString(cursor.getColumnIndex("VarNAME"));
                         if (!MainActivity.variableDb.isExcluded(excludeMap,fName))

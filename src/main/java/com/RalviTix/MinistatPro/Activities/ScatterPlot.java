@@ -14,7 +14,6 @@ import com.RalviTix.MinistatPro.Outputs.ScatterPlotOutput;
 import com.RalviTix.MinistatPro.R;
 
 import app.adapters.VariableListAdapter;
-import app.helpers.TableManager;
 import l.ToastHelper;
 import utils.CursorUtils;
 import logging.ErrorLogger;
@@ -79,7 +78,6 @@ public class ScatterPlot extends AppCompatActivity {
                     HashMap<String,String> excludeMap = MainActivity.variableDb.getVariableMap();
                     while (cursor.moveToNext()) {
 
-                        String flag=TableManager.OpenHelper.CREATE_SQL;
                         String fName= cursor.getString(cursor.getColumnIndex("VarNAME"));
 
                         // Only numeric, non-excluded variables are offered, since a scatter plot

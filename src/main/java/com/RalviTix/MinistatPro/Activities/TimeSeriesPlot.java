@@ -14,7 +14,6 @@ import com.RalviTix.MinistatPro.Outputs.TimeSeriesPlotOutput;
 import com.RalviTix.MinistatPro.R;
 
 import app.adapters.VariableListAdapter;
-import app.helpers.TableManager;
 import l.ToastHelper;
 import utils.CursorUtils;
 import logging.ErrorLogger;
@@ -76,7 +75,6 @@ public class TimeSeriesPlot extends AppCompatActivity {
                     HashMap<String,String> excludeMap = MainActivity.variableDb.getVariableMap();
                     while (cursor.moveToNext()) {
 
-                        String flag=TableManager.OpenHelper.CREATE_SQL;
                         String fName= cursor.getString(cursor.getColumnIndex("VarNAME"));
 
                         // Non-numeric and excluded variables are not offered.

@@ -34,7 +34,6 @@ import app.adapters.VarListAdapter;
 
 import stats.NumberFormatter;
 
-import app.helpers.TableManager;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -196,7 +195,6 @@ public class Two_sample_t_test extends AppCompatActivity {
                 Cursor cursor = MainActivity.valueDb.selectAll();
                 HashMap<String, String> removedIdentifiers = MainActivity.variableDb.getVariableMap();
                 while (cursor.moveToNext()) {
-                    String tableQuery = TableManager.OpenHelper.CREATE_SQL;
                     String varName;
 
                     // Numeric variables get the continuous icon and categorical ones the discrete

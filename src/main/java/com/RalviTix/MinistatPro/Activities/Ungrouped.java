@@ -28,7 +28,6 @@ import logging.ErrorLogger;
 
 import app.adapters.VariableListAdapter;
 
-import app.helpers.TableManager;
 
 /**
  * Activity for choosing the variables of an ungrouped frequency distribution.
@@ -83,7 +82,6 @@ public class Ungrouped extends AppCompatActivity {
                     HashMap<String, String> removedIdentifiers = MainActivity.variableDb.getVariableMap();
                     cursor = MainActivity.valueDb.selectAll();
                     while (cursor.moveToNext()) {
-                        String tableQuery = TableManager.OpenHelper.CREATE_SQL;
                         String varName = cursor.getString(cursor.getColumnIndex("VarNAME"));
                         // take only variable which is not part of identifiers
                         if (!MainActivity.variableDb.isExcluded(removedIdentifiers, varName)) {

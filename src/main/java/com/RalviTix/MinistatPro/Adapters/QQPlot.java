@@ -24,7 +24,6 @@ import logging.ErrorLogger;
 
 import app.adapters.VariableListAdapter;
 
-import app.helpers.TableManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,7 +68,7 @@ public class QQPlot extends AppCompatActivity{
                     // Only numeric variables that are not part of a group are listed
                     while (nameList.moveToNext())
                     {
-                        String varName = TableManager.OpenHelper.CREATE_SQL;varName = nameList.getString(nameList.getColumnIndex("VarNAME"));
+                        String varName = nameList.getString(nameList.getColumnIndex("VarNAME"));
                         if(CursorUtils.columnEquals(nameList, "IsNumeric", "1" ) && !MainActivity.variableDb.isExcluded(gpLists, varName))
                         {
                             VariableItem item = new VariableItem(R.drawable.continous1, varName, false);

@@ -162,7 +162,6 @@ public class OutPut_binary_regression extends AppCompatActivity
                     if (MainActivity.variableCursor.getCount() - 1 != excludedIndices.size() && (MainActivity.variableCursor.getCount() - 1) - excludedIndices.size() != 1) {
 
 
-                        int tabIndex = Regression_binary.initialTabIndex;
                         // With an intercept, categorical predictors go through buildDesignMatrix
                         // with a reference level. Without one, every level gets its own indicator
                         // column.
@@ -475,7 +474,6 @@ else {
                             lRedView.setText(NumberFormatter.formatAsFloat(nullDeviance));
                             lFullView.setText(NumberFormatter.formatAsFloat(modelDeviance));
                             chiSqView.setText(NumberFormatter.formatAsFloat(nullDeviance - modelDeviance));
-                            int tabIndex = Regression_binary.initialTabIndex;
                             if (MainActivity.preferences.getBoolean("save_include_constant_termBinary", true)) {
                                 // The likelihood-ratio statistic is D_null − D_model. Its degrees
                                 // of freedom equal the number of coefficients minus the intercept.

@@ -132,7 +132,6 @@ public class Regression_binary extends AppCompatActivity {
         // The dependent variable cannot also stay checked as an independent one
         ArrayList<VariableItem> list = IndependentVariableFragment.variableItems;
         RecyclerView.Adapter adapter = IndependentVariableFragment.adapter;
-        int j = initialTabIndex;
         for (int i = 0; i < list.size(); i++) {
           // Any row with the dependent variable's name that is still checked is unchecked so the
           // list shows the set that was actually used.

@@ -135,7 +135,6 @@ public class LinearRegressionActivity extends AppCompatActivity {
           // The dependent variable cannot also stay checked as an independent one
           ArrayList<VariableItem> list = a4.IndependentVariableFragment.variableItems;
           RecyclerView.Adapter adapter = a4.IndependentVariableFragment.adapter;
-          int j = initialTabIndex;
           for (int i = 0; i < list.size(); i++) {
             // Any row with the dependent variable's name that is still checked is unchecked so the
             // list matches the set that was used.

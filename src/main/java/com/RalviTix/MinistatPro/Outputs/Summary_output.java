@@ -63,7 +63,6 @@ public class Summary_output extends AppCompatActivity {
         }
         final LinearLayout progressLayout = findViewById(R.id.layout_prog);
 
-        final ArrayList<HashMap<String,Object>> dataTypes = new ArrayList<>();
         // Each flag is 0 or 1, so their sum is the number of selected statistics, which is used to
         // spot the last one written for a variable.
         int box_mean = 0;
