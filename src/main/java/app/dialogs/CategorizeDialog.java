@@ -33,26 +33,26 @@ public class CategorizeDialog extends DialogFragment {
     public LinearLayout progressLayout;
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.dialog_convert, viewGroup, false);
-        this.listView = (ListView) WindowViewHelper.setBackgroundAndFindView(0, getDialog().getWindow(), inflate, R.id.list);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View dialogView = inflater.inflate(R.layout.dialog_convert, container, false);
+        this.listView = (ListView) WindowViewHelper.setBackgroundAndFindView(0, getDialog().getWindow(), dialogView, R.id.list);
         // Filled on the background thread and read only in onPostExecute, which AsyncTask runs on
         // the UI thread after doInBackground returns.
-        final ArrayList arrayList = new ArrayList();
-        this.progressLayout = (LinearLayout) inflate.findViewById(R.id.layout_prog);
+        final ArrayList<VariableItem> items = new ArrayList<>();
+        this.progressLayout = dialogView.findViewById(R.id.layout_prog);
         try {
             new AsyncTask<String, String, String>() {
                 @Override
-                public String doInBackground(String[] strArr) {
+                public String doInBackground(String[] params) {
                     // Loaded once before the loop so every row is checked against the same map.
                     HashMap<String, String> variableMap = MainActivity.variableDb.getVariableMap();
                     Cursor cursor = MainActivity.valueDb.selectAll();
                     while (cursor.moveToNext()) {
-                        String string = cursor.getString(cursor.getColumnIndex("VarNAME"));
+                        String name = cursor.getString(cursor.getColumnIndex("VarNAME"));
                         // Offer only numeric variables that are not already listed
-                        if (!MainActivity.variableDb.isExcluded(variableMap, string) && CursorUtils.columnEquals(cursor, "IsNumeric", "1")) {
-                            VariableItem variableItem = new VariableItem(R.drawable.continous1, string, false);
-                            arrayList.add(variableItem);
+                        if (!MainActivity.variableDb.isExcluded(variableMap, name) && CursorUtils.columnEquals(cursor, "IsNumeric", "1")) {
+                            VariableItem variableItem = new VariableItem(R.drawable.continous1, name, false);
+                            items.add(variableItem);
                         }
                     }
                     cursor.close();
@@ -60,36 +60,36 @@ public class CategorizeDialog extends DialogFragment {
                 }
 
                 @Override
-                public void onPostExecute(String str) {
-                    super.onPostExecute(str);
+                public void onPostExecute(String result) {
+                    super.onPostExecute(result);
                     if (!CategorizeDialog.this.isAdded()) {
                         return;
                     }
                     // The adapter receives the static selectedVariables list itself, not a copy
                     // made here.
-                    FactorListAdapter factorListAdapter = new FactorListAdapter(CategorizeDialog.this.requireActivity(), arrayList, CategorizeDialog.this.listView, CategorizeDialog.selectedVariables);
+                    FactorListAdapter factorListAdapter = new FactorListAdapter(CategorizeDialog.this.requireActivity(), items, CategorizeDialog.this.listView, CategorizeDialog.selectedVariables);
                     CategorizeDialog.this.listView.setAdapter(factorListAdapter);
-                    // 8 is View.GONE. The progress layout hides once the list is set.
-                    CategorizeDialog.this.progressLayout.setVisibility(8);
+                    // The progress layout hides once the list is set.
+                    CategorizeDialog.this.progressLayout.setVisibility(View.GONE);
                 }
 
                 @Override
                 public void onPreExecute() {
                     super.onPreExecute();
-                    // 0 is View.VISIBLE. It shows while variables load.
-                    CategorizeDialog.this.progressLayout.setVisibility(0);
+                    // The progress layout shows while variables load.
+                    CategorizeDialog.this.progressLayout.setVisibility(View.VISIBLE);
                 }
             }.execute(new String[0]);
         } catch (Exception e) {
             ErrorLogger.log("", e, getActivity());
         }
-        inflate.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 CategorizeDialog.this.dismiss();
             }
         });
-        inflate.findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // This check must stay ahead of creating CategorizeDialogFragment, whose field
@@ -105,6 +105,6 @@ public class CategorizeDialog extends DialogFragment {
                 categorizeDialog.setCancelable(false);
             }
         });
-        return inflate;
+        return dialogView;
     }
 }

@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,18 +44,18 @@ public class CategorizeDialogFragment extends DialogFragment {
     public Boolean anyMatched = false;
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.dialog_categorize, viewGroup, false);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View dialogView = inflater.inflate(R.layout.dialog_categorize, container, false);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.rows = new ArrayList<>();
         // Starts with one blank row. The remove button never drops the last one.
         this.rows.add(new CategoryRange("", "", ""));
         this.validRows = new ArrayList<>();
-        this.listView = (ListView) inflate.findViewById(R.id.list_cat);
-        this.addButton = (Button) inflate.findViewById(R.id.btn_add);
-        this.removeRowButton = (Button) inflate.findViewById(R.id.btn_remove_row);
-        this.closeButton = (Button) inflate.findViewById(R.id.btn_close);
-        this.saveButton = (Button) inflate.findViewById(R.id.btn_save);
+        this.listView = dialogView.findViewById(R.id.list_cat);
+        this.addButton = dialogView.findViewById(R.id.btn_add);
+        this.removeRowButton = dialogView.findViewById(R.id.btn_remove_row);
+        this.closeButton = dialogView.findViewById(R.id.btn_close);
+        this.saveButton = dialogView.findViewById(R.id.btn_save);
         this.categorizeAdapter = new CategorizeAdapter(getActivity(), this.rows, this.variableName);
         this.listView.setAdapter(this.categorizeAdapter);
         this.addButton.setOnClickListener(new View.OnClickListener() {
@@ -114,16 +115,16 @@ public class CategorizeDialogFragment extends DialogFragment {
                     if (CategorizeDialogFragment.this.validRows.size() > 0) {
                         // loadedKeys gets exactly one entry per column value, in column order.
                         MainActivity.loadedKeys.clear();
-                        ArrayList<String> arrayList = new ArrayList<>();
-                        MainActivity.variableDb.loadColumn(arrayList, CategorizeDialog.selectedVariables.get(0));
-                        for (int i2 = 0; i2 < arrayList.size(); i2++) {
+                        ArrayList<String> values = new ArrayList<>();
+                        MainActivity.variableDb.loadColumn(values, CategorizeDialog.selectedVariables.get(0));
+                        for (int i2 = 0; i2 < values.size(); i2++) {
                             // Reset for each value, so an earlier match can't leak into this one.
                             CategorizeDialogFragment.this.anyMatched = Boolean.valueOf(false);
-                            if (!arrayList.get(i2).equalsIgnoreCase("NA")) {
+                            if (!values.get(i2).equalsIgnoreCase("NA")) {
                                 // A non-NA value that isn't numeric throws to the outer catch. It
                                 // is logged, loadedKeys stays partly filled and no activity
                                 // starts.
-                                Double value = Double.valueOf(Double.parseDouble(arrayList.get(i2)));
+                                Double value = Double.valueOf(Double.parseDouble(values.get(i2)));
                                 int i3 = 0;
                                 // First range with lower <= value < upper gives the category
                                 while (true) {
@@ -162,6 +163,6 @@ public class CategorizeDialogFragment extends DialogFragment {
                 }
             }
         });
-        return inflate;
+        return dialogView;
     }
 }

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,10 +16,10 @@ import androidx.fragment.app.DialogFragment;
  */
 public class ClearDataDialog extends DialogFragment {
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.loading_dialog, viewGroup, false);
-        // Color 0 is transparent, so only the layout itself is drawn.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        return inflate;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View dialogView = inflater.inflate(R.layout.loading_dialog, container, false);
+        // Only the layout itself is drawn.
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        return dialogView;
     }
 }

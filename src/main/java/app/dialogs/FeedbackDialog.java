@@ -2,6 +2,7 @@ package app.dialogs;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,39 +36,39 @@ public class FeedbackDialog extends DialogFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        final View inflate = layoutInflater.inflate(R.layout.dialog_close_app, viewGroup, false);
-        WindowViewHelper.setBackgroundAndFindView(0, getDialog().getWindow(), inflate, R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        final View dialogView = inflater.inflate(R.layout.dialog_close_app, container, false);
+        WindowViewHelper.setBackgroundAndFindView(0, getDialog().getWindow(), dialogView, R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 FeedbackDialog.this.dismiss();
             }
         });
-        inflate.findViewById(R.id.btn_close).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.btn_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Ends the whole process immediately, not just this dialog.
                 System.exit(0);
             }
         });
-        Button button = (Button) inflate.findViewById(R.id.btn_rate);
-        // 8 is Paint.UNDERLINE_TEXT_FLAG. OR keeps the existing flags and underlines the label.
-        button.setPaintFlags(button.getPaintFlags() | 8);
+        Button button = dialogView.findViewById(R.id.btn_rate);
+        // OR keeps the existing flags and underlines the label.
+        button.setPaintFlags(button.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 FeedbackDialog.openPlayStore(FeedbackDialog.this, FeedbackDialog.this.getContext().getPackageName());
             }
         });
-        ((RatingBar) inflate.findViewById(R.id.rating_bar)).setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
+        ((RatingBar) dialogView.findViewById(R.id.rating_bar)).setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
+            public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                 // Any rating change opens the store page, whatever the value and whether or not
                 // the user made it.
                 FeedbackDialog.openPlayStore(FeedbackDialog.this, FeedbackDialog.this.getContext().getPackageName());
             }
         });
-        inflate.findViewById(R.id.btn_share).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.btn_share).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Passes the store link for this package, labelled "MinistatProLink", to
@@ -75,6 +76,6 @@ public class FeedbackDialog extends DialogFragment {
                 MainActivity.copyDownloadLink(FeedbackDialog.this.getActivity(), TextBuilder.of("https://play.google.com/store/apps/details?id=").append(FeedbackDialog.this.getActivity().getPackageName()).toString(), "MinistatProLink");
             }
         });
-        return inflate;
+        return dialogView;
     }
 }

@@ -20,34 +20,34 @@ import l.ToastHelper;
  */
 public class SetClaimDialog extends DialogFragment {
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.dialog_chisq_var_test_claim, viewGroup, false);
-        final Button button = (Button) WindowViewHelper.setBackgroundAndFindView(0, getDialog().getWindow(), inflate, R.id.btn_ok);
-        Button button2 = (Button) inflate.findViewById(R.id.btn_cancel);
-        final EditText editText = (EditText) inflate.findViewById(R.id.insigma);
-        button.setOnClickListener(new View.OnClickListener() {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View dialogView = inflater.inflate(R.layout.dialog_chisq_var_test_claim, container, false);
+        final Button okButton = (Button) WindowViewHelper.setBackgroundAndFindView(0, getDialog().getWindow(), dialogView, R.id.btn_ok);
+        Button cancelButton = dialogView.findViewById(R.id.btn_cancel);
+        final EditText varianceEdit = dialogView.findViewById(R.id.insigma);
+        okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
                     // Parsing only validates. The raw text is copied to both fields, and empty or
                     // non-numeric input shows a toast and keeps the dialog open.
-                    Double.parseDouble(editText.getText().toString());
-                    Chisq_variance_test.ratioText1.setText(editText.getText().toString());
-                    Chisq_variance_test.ratioText2.setText(editText.getText().toString());
-                    DialogHelper.closeDialog(SetClaimDialog.this.getActivity(), inflate, SetClaimDialog.this.getDialog());
+                    Double.parseDouble(varianceEdit.getText().toString());
+                    Chisq_variance_test.ratioText1.setText(varianceEdit.getText().toString());
+                    Chisq_variance_test.ratioText2.setText(varianceEdit.getText().toString());
+                    DialogHelper.closeDialog(SetClaimDialog.this.getActivity(), dialogView, SetClaimDialog.this.getDialog());
                 } catch (Exception unused) {
                     ToastHelper.show(SetClaimDialog.this.getActivity(), "Set true variances.");
                 }
             }
         });
-        button2.setOnClickListener(new View.OnClickListener() {
+        cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Cancel closes without changing either field.
-                DialogHelper.closeDialog(SetClaimDialog.this.getActivity(), inflate, SetClaimDialog.this.getDialog());
+                DialogHelper.closeDialog(SetClaimDialog.this.getActivity(), dialogView, SetClaimDialog.this.getDialog());
             }
         });
-        DialogHelper.prepareDialogView(getActivity(), inflate);
-        return inflate;
+        DialogHelper.prepareDialogView(getActivity(), dialogView);
+        return dialogView;
     }
 }
