@@ -36,7 +36,7 @@ public final class AdInitializer {
     public final LifecycleTracker lifecycleTracker;
     public boolean initialized = false;
     public boolean fallbackDone = false;
-    public boolean initInProgress = false;
+    public boolean initFinished = false;
     public final WeakReference<Context> contextRef;
     public final i0_2<Boolean> initResult = new i0_2<>();
     public final Map<String, zzamj> adapterStatusMap = new ConcurrentHashMap();

@@ -509,10 +509,10 @@ public final class TaskRunnable2 implements Runnable {
             case 25:
                 AdInitializer adInitializer = (AdInitializer) this.target;
                 synchronized (adInitializer) {
-                    // This timeout step only acts when initialization is no longer marked in
-                    // progress. It then records a timed-out status with the elapsed milliseconds,
-                    // cast to int, and fails the init result.
-                    if (!adInitializer.initInProgress) {
+                    // This timeout step only acts while initialization is not marked finished.
+                    // It then records a timed-out status with the elapsed milliseconds, cast to
+                    // int, and fails the init result.
+                    if (!adInitializer.initFinished) {
                         int elapsedTime = (int) (AppServices.instance.clock.elapsedMillis() - adInitializer.startTimeMillis);
                         adInitializer.adapterStatusMap.put("com.google.android.gms.ads.MobileAds", new zzamj("com.google.android.gms.ads.MobileAds", false, elapsedTime, "Timeout."));
                         adInitializer.initResult.fail(new Exception());

@@ -130,15 +130,15 @@ public class One_sample_t_test extends AppCompatActivity {
             public Object doInBackground(Object[] params) {
 
                 String col_name;
-                boolean is_categorical;
+                boolean is_numeric;
                 HashMap<String,String> set=MainActivity.variableDb.getVariableMap();
                 // Each row of valueDb is looked at once; only rows whose IsNumeric column equals
                 // "1" are listed, and names already in variableDb's map are skipped.
                 Cursor flags = MainActivity.valueDb.selectAll();
                 while(flags.moveToNext())
                 {
-                    is_categorical = CursorUtils.columnEquals(flags,"IsNumeric", "1");
-                    if(is_categorical)
+                    is_numeric = CursorUtils.columnEquals(flags,"IsNumeric", "1");
+                    if(is_numeric)
                     {
 
                         col_name = flags.getString(flags.getColumnIndex("VarNAME"));
