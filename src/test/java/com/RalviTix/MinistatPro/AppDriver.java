@@ -158,10 +158,13 @@ public final class AppDriver {
         idle();
     }
 
-    /** The text of the snackbar the activity shows, or null. */
+    /** The text of the snackbar the activity shows, or null; waits up to 3 s while an earlier one leaves. */
     public static String snackbar(Activity activity) {
-        idle();
-        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        TextView text = null;
+        for (int i = 0; i < 3 && text == null; i++) {
+            idle();
+            text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        }
         return text == null ? null : text.getText().toString();
     }
 
