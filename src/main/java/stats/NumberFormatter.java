@@ -235,18 +235,18 @@ public class NumberFormatter {
 		}
 	}
 
-	public static void requireNotNull(Object obj, String str) {
+	public static void requireNotNull(Object obj, String message) {
 		if (obj == null) {
-			throw new IllegalArgumentException(str);
+			throw new IllegalArgumentException(message);
 		}
 	}
 
 	/**
 	 * Both null and a zero-length string throw.
 	 */
-	public static void requireNonEmpty(String str, String str2) {
-		if (TextUtils.isEmpty(str)) {
-			throw new IllegalArgumentException(str2);
+	public static void requireNonEmpty(String text, String message) {
+		if (TextUtils.isEmpty(text)) {
+			throw new IllegalArgumentException(message);
 		}
 	}
 

@@ -117,33 +117,33 @@ public class CategorizeDialogFragment extends DialogFragment {
                         MainActivity.loadedKeys.clear();
                         ArrayList<String> values = new ArrayList<>();
                         MainActivity.variableDb.loadColumn(values, CategorizeDialog.selectedVariables.get(0));
-                        for (int i2 = 0; i2 < values.size(); i2++) {
+                        for (int valueIndex = 0; valueIndex < values.size(); valueIndex++) {
                             // Reset for each value, so an earlier match can't leak into this one.
                             CategorizeDialogFragment.this.anyMatched = Boolean.valueOf(false);
-                            if (!values.get(i2).equalsIgnoreCase("NA")) {
+                            if (!values.get(valueIndex).equalsIgnoreCase("NA")) {
                                 // A non-NA value that isn't numeric throws to the outer catch. It
                                 // is logged, loadedKeys stays partly filled and no activity
                                 // starts.
-                                Double value = Double.valueOf(Double.parseDouble(values.get(i2)));
-                                int i3 = 0;
+                                Double value = Double.valueOf(Double.parseDouble(values.get(valueIndex)));
+                                int rangeIndex = 0;
                                 // First range with lower <= value < upper gives the category
                                 while (true) {
-                                    if (i3 >= CategorizeDialogFragment.this.validRows.size()) {
+                                    if (rangeIndex >= CategorizeDialogFragment.this.validRows.size()) {
                                         break;
                                     }
-                                    CategoryRange categoryRange2 = CategorizeDialogFragment.this.validRows.get(i3);
+                                    CategoryRange validRange = CategorizeDialogFragment.this.validRows.get(rangeIndex);
                                     try {
                                         // Upper bound is exclusive and the earlier row wins on
                                         // overlap. With 0–10 "low" and 10–20 "high", 10 gives
                                         // "high" and 20 matches nothing, so it gives "NA".
-                                        if (Double.parseDouble(categoryRange2.lower) <= value.doubleValue() && value.doubleValue() < Double.parseDouble(categoryRange2.upper)) {
-                                            MainActivity.loadedKeys.add(categoryRange2.label);
+                                        if (Double.parseDouble(validRange.lower) <= value.doubleValue() && value.doubleValue() < Double.parseDouble(validRange.upper)) {
+                                            MainActivity.loadedKeys.add(validRange.label);
                                             CategorizeDialogFragment.this.anyMatched = true;
                                             break;
                                         }
                                     } catch (Exception unused2) {
                                     }
-                                    i3++;
+                                    rangeIndex++;
                                 }
                                 if (!CategorizeDialogFragment.this.anyMatched.booleanValue()) {
                                     MainActivity.loadedKeys.add("NA");

@@ -28,7 +28,7 @@ public class FeedbackDialog extends DialogFragment {
      */
     public static void openPlayStore(FeedbackDialog feedbackDialog, String packageName) {
         try {
-            feedbackDialog.startActivity(new Intent("android.intent.action.VIEW",
+            feedbackDialog.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         } catch (ActivityNotFoundException e) {
             // no app can open the store link
