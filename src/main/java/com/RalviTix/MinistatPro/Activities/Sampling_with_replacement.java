@@ -144,8 +144,8 @@ public class Sampling_with_replacement extends AppCompatActivity {
 
                               //get keys randomly
                               if (!gKeys.isEmpty())
-                              for (int i = 0; i < N; i++)
-                                  randomKeys.add(gKeys.get(random.nextInt(gKeys.size())));
+                                  for (int i = 0; i < N; i++)
+                                      randomKeys.add(gKeys.get(random.nextInt(gKeys.size())));
 
                               MainActivity.loadedKeys = randomKeys;
                               return null;
