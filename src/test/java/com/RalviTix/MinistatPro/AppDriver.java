@@ -158,13 +158,10 @@ public final class AppDriver {
         idle();
     }
 
-    /** The text of the snackbar the activity shows, or null; waits up to 3 s while an earlier one leaves. */
+    /** The text of the snackbar the activity shows, or null. */
     public static String snackbar(Activity activity) {
-        TextView text = null;
-        for (int i = 0; i < 3 && text == null; i++) {
-            idle();
-            text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        }
+        idle();
+        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
         return text == null ? null : text.getText().toString();
     }
 

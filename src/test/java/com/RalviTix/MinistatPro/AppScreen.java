@@ -34,6 +34,7 @@ public class AppScreen {
 
     /** Starts the launcher and returns the MainActivity it opens. */
     public static MainActivity launch() {
+        forgetEarlierSnackbars();
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(splash).getNextStartedActivity();
@@ -42,6 +43,22 @@ public class AppScreen {
         ViewPager pager = main.findViewById(R.id.view_pager);
         AppDriver.waitFor(() -> pager.getAdapter() != null);
         return main;
+    }
+
+    /**
+     * Material's snackbar queue is one object for the whole run. Resetting the looper between tests
+     * drops the timeout of a snackbar an earlier test left showing, and the queue then holds every
+     * later snackbar behind it; a new queue is made for each start.
+     */
+    static void forgetEarlierSnackbars() {
+        try {
+            java.lang.reflect.Field queue = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                    .getDeclaredField("snackbarManager");
+            queue.setAccessible(true);
+            queue.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
