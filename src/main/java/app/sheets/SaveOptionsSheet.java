@@ -12,7 +12,8 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.ProgressBar;
-import android.widget.Toast;
+
+import l.ToastHelper;
 
 import app.adapters.FactorListAdapter;
 import app.datainput.DataTypeFragment;
@@ -166,8 +167,8 @@ public class SaveOptionsSheet extends BottomSheetDialogFragment {
                         closeButton.setEnabled(true);
                         saveButton.setEnabled(true);
                         if (saveError != null) {
-                            Toast.makeText(saveButton.getContext(),
-                                    "The variable could not be saved", Toast.LENGTH_LONG).show();
+                            ToastHelper.showError(saveButton.getContext(),
+                                    "The variable could not be saved");
                         }
 
                     }

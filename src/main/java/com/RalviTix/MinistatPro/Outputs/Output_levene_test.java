@@ -1,6 +1,7 @@
 package com.RalviTix.MinistatPro.Outputs;
 
 import com.RalviTix.MinistatPro.Activities.SessionCleaner;
+import com.RalviTix.MinistatPro.Activities.Two_sample_t_test;
 import analysis.ChiSquareDistribution;
 
 import android.annotation.SuppressLint;
@@ -48,29 +49,7 @@ public class Output_levene_test extends AppCompatActivity {
      * together with their labels, so the result stays aligned with the labels.
      */
     public static ArrayList<Double> parseNumericValues(ArrayList<String> originalData, ArrayList<String> labels) {
-        // First, remove entries at indices where either the source data or the label is "NA"
-        for (int i = originalData.size() - 1; i >= 0; i--) {
-            if (originalData.get(i).equals("NA") || labels.get(i).equals("NA")) {
-                originalData.remove(i);
-                labels.remove(i);
-            }
-        }
-
-        // Then, loop through source data and create a new list of doubles
-        ArrayList<Double> numericData = new ArrayList<>();
-
-        for (int i = 0; i < originalData.size(); i++) {
-            try {
-                double value = Double.parseDouble(originalData.get(i));
-                numericData.add(value);
-            } catch (Exception ignored) {
-                originalData.remove(i);
-                labels.remove(i);
-                i--;
-            }
-        }
-
-        return numericData;
+        return Two_sample_t_test.dropMissingAndParse(originalData, labels);
     }
 
     @SuppressLint({"SetTextI18n", "WrongViewCast"})

@@ -10,7 +10,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
+
+import l.ToastHelper;
 
 import app.util.MatrixStats;
 
@@ -344,7 +345,7 @@ public class Output_Poisson_Regression extends AppCompatActivity {
                         progressLayout.setVisibility(View.GONE);
                     }catch(Exception e){
                         progressLayout.setVisibility(View.GONE);
-                        Toast.makeText(Output_Poisson_Regression.this, "The analysis could not be completed.", Toast.LENGTH_LONG).show();
+                        ToastHelper.showError(Output_Poisson_Regression.this, "The analysis could not be completed.");
                     }
 
                 }
