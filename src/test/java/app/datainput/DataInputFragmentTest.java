@@ -47,6 +47,7 @@ public class DataInputFragmentTest {
         assertEquals(Arrays.asList("4", "7"), stored("Var1"));
         assertEquals("Count = 2", countTitle());
         assertEquals("7", AppDriver.cell(main, 2, 1));
+        AppDriver.noSnackbar(main);
 
         DataInputFragment.idEdit.setText("1");
         AppDriver.column(1).setText("5");
@@ -76,6 +77,7 @@ public class DataInputFragmentTest {
         DataInputFragment.updateButton.performClick();
         AppDriver.idle();
         assertEquals("Insert row 'Id' and new values!", AppDriver.lastToast());
+        AppDriver.noSnackbar(main);
 
         DataInputFragment.idEdit.setText("9");
         DataInputFragment.deleteButton.performClick();

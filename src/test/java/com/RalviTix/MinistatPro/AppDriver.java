@@ -165,6 +165,14 @@ public final class AppDriver {
         return text == null ? null : text.getText().toString();
     }
 
+    /**
+     * Waits until no snackbar shows, so that the next one shows at once. Material holds a snackbar
+     * that queues behind a showing one only weakly, and a garbage collection can drop it unshown.
+     */
+    public static void noSnackbar(Activity activity) {
+        waitFor(() -> snackbar(activity) == null);
+    }
+
     /** The row `position` of the list `listId` once a background task has filled it (output screens). */
     public static View rowShown(Activity activity, int listId, int position) {
         ListView list = activity.findViewById(listId);
@@ -206,6 +214,7 @@ public final class AppDriver {
         }
         for (int n : numeric) setNumeric(main, n);
         page(main, 0);
+        noSnackbar(main);
         return main;
     }
 
