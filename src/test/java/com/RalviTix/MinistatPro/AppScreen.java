@@ -46,9 +46,10 @@ public class AppScreen {
     }
 
     /**
-     * Material's snackbar queue is one object for the whole run. Resetting the looper between tests
-     * drops the timeout of a snackbar an earlier test left showing, and the queue then holds every
-     * later snackbar behind it; a new queue is made for each start.
+     * Material's snackbar queue is one object for the whole run. A snackbar an earlier test left
+     * showing stays its current one, as the looper reset drops its timeout, and a test's first
+     * snackbar would queue behind it, held only weakly (see AppDriver.noSnackbar). A new queue is
+     * made for each start.
      */
     static void forgetEarlierSnackbars() {
         try {
