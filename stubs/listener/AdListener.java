@@ -8,5 +8,6 @@ public class AdListener {
     public <R> R onAdFailedToLoad(java.lang.Object p0) { return null; }
     public <R> R onAdImpression() { return null; }
     public <R> R onAdLoaded() { return null; }
+    public <R> R onAdOpened() { return null; }
     public <R> R onAdSwipeGestureClicked() { return null; }
 }

@@ -38,6 +38,10 @@ public final class AdEventForwarder extends AdListenerStub {
 
     @Override
     public final void onAdOpened() {
+        AdListener listener = this.listener; // Nullable
+        if (listener != null) {
+            listener.onAdOpened();
+        }
     }
 
     @Override

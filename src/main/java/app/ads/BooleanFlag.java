@@ -7,9 +7,9 @@ public final class BooleanFlag<T> extends com.google.android.gms.internal.ads.d7
     }
 
     /**
-     * Always creates the flag with default true and source 1, whatever defaultValue is passed.
+     * Creates the flag with the given default and source 1.
      */
     public static com.google.android.gms.internal.ads.d7_2 createBooleanFlag(String key, boolean defaultValue) {
-        return new BooleanFlag<>(key, true, 1);
+        return new BooleanFlag<>(key, defaultValue, 1);
     }
 }

@@ -344,9 +344,9 @@ public class MultiPurposeHandler implements SqlQuery,
     }
 
     /**
-     * Kind 15: inserts the buffered ping, then asks the scheduler for its context. Returns null
-     * whether or not scheduling succeeds; a RemoteException is only logged, so the row stays
-     * stored.
+     * Kind 15: inserts the buffered ping, then asks the scheduler to start the ping sender.
+     * Returns null whether or not scheduling succeeds; a RemoteException is only logged, so the
+     * row stays stored.
      */
     @Override
     public Object apply(Object object) {
@@ -365,7 +365,7 @@ public class MultiPurposeHandler implements SqlQuery,
         WorkScheduler workScheduler = g_2.b(which.context);
         if (workScheduler != null) {
             try {
-                workScheduler.cancelWork(new WrappedObject<>(which.context));
+                workScheduler.scheduleOfflinePingSender(new WrappedObject<>(which.context));
                 return null;
             } catch (RemoteException exception) {
                 ChiSquareDistribution.error("Failed to schedule offline ping sender.", exception);

@@ -28,7 +28,8 @@ import java.util.HashMap;
  */
 public class NormalCurveSheet extends BottomSheetDialogFragment {
     /**
-     * Static fields: creating a new sheet overwrites the values used by any sheet already built.
+     * Static fields: creating a new sheet overwrites them; each sheet sets them again from its
+     * arguments when its view is built.
      */
     public static String tailMode;
     public static float area;
@@ -41,12 +42,29 @@ public class NormalCurveSheet extends BottomSheetDialogFragment {
         this.stdDev = standardDeviation;
         this.lowerBound = lowerLimit;
         this.upperBound = upperLimit;
+        Bundle arguments = new Bundle();
+        arguments.putString("tailMode", tailSelection);
+        arguments.putFloat("area", area);
+        arguments.putDoubleArray("limits", new double[]{mean, standardDeviation, lowerLimit, upperLimit});
+        setArguments(arguments);
+    }
+
+    /** Used by the system when it recreates the sheet, with the arguments it was first given. */
+    public NormalCurveSheet() {
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.bottomsheet_normal_curve, container, false);
+        Bundle arguments = requireArguments();
+        tailMode = arguments.getString("tailMode");
+        area = arguments.getFloat("area");
+        double[] limits = arguments.getDoubleArray("limits");
+        mean = limits[0];
+        stdDev = limits[1];
+        lowerBound = limits[2];
+        upperBound = limits[3];
 
         GraphView graphView = (GraphView) WindowViewHelper.setBackgroundAndFindView(0, getDialog().getWindow(), v, R.id.graph);
         Button closeButton = v.findViewById(R.id.btn_close);

@@ -9,6 +9,6 @@ import app.dynamic.ObjectWrapper;
  * Binder interface; its method codes are fixed by the proxy and stub.
  */
 public interface WorkScheduler extends IInterface {
-	void cancelWork(ObjectWrapper arg0) throws RemoteException;
+	void scheduleOfflinePingSender(ObjectWrapper arg0) throws RemoteException;
 	boolean scheduleWork(ObjectWrapper arg0, String arg1, String arg2) throws RemoteException;
 }

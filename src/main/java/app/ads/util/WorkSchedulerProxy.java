@@ -8,8 +8,8 @@ import app.ads.ParcelHelper;
 import app.dynamic.ObjectWrapper;
 
 /**
- * Client-side binder proxy; transaction codes 1 (schedule) and 2 (cancel) must match
- * WorkSchedulerStub.
+ * Client-side binder proxy; transaction codes 1 (schedule work) and 2 (schedule the offline ping
+ * sender) must match WorkSchedulerStub.
  */
 public final class WorkSchedulerProxy extends BinderProxyBase implements WorkScheduler {
 	public WorkSchedulerProxy(IBinder remote) {
@@ -17,7 +17,7 @@ public final class WorkSchedulerProxy extends BinderProxyBase implements WorkSch
 	}
 
 	@Override
-	public final void cancelWork(ObjectWrapper arg0) {
+	public final void scheduleOfflinePingSender(ObjectWrapper arg0) {
 		Parcel parcel = obtainRequestParcel();
 		ParcelHelper.writeWrapper(parcel, arg0);
 		transactVoidAndRecycle(2, parcel);

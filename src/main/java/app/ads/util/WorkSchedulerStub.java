@@ -23,7 +23,7 @@ public abstract class WorkSchedulerStub extends BaseSession implements WorkSched
 				return false;
 			}
 
-			cancelWork(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+			scheduleOfflinePingSender(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
 			reply.writeNoException();
 		} else {
 			ObjectWrapper p0 = ObjectWrapper.Stub.asInterface(data.readStrongBinder());

@@ -244,6 +244,9 @@ public class SolleRexFragment extends Fragment  {
                     @Override
                     protected void onPostExecute(String s) {
                         super.onPostExecute(s);
+                        if (!isAdded()) {
+                            return;
+                        }
 
                         progressLayout.setVisibility(View.GONE);
                         resultLayout.setVisibility(View.VISIBLE);
@@ -312,9 +315,9 @@ public class SolleRexFragment extends Fragment  {
 
                 if (expectedSpinner.getSelectedItemPosition() == 0) {
 
-                    // In count mode the expected values are truncated to int before comparing, so
-                    // an expected total of 10.7 matches an observed total of 10.
-                    if (!inputValid && totalCount == (int) sumExpecteProp) {
+                    // The float cast lets sums that differ only by double rounding match, for
+                    // example 5.6 + 2.8 + 1.6 (9.999999999999998) and 10; 10.7 does not.
+                    if (!inputValid && totalCount == (float) sumExpecteProp) {
 
                         observedCounts = toIntegerList(rows);
                         expectedValues = toDoubleList(rows);

@@ -13,7 +13,9 @@ import com.jjoe64.graphview.series.Series;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.sheets.NormalCurveSheet;
 import distribution.OtherProbabilityFragment;
@@ -35,12 +37,7 @@ public class DistributionCalculatorTest {
         MainActivity main = AppDriver.launch();
         AppDriver.menu(main, R.id.normal_area);
         View pro = AppDriver.dialog(main, NormalProbabilityFragment.class);
-        type(pro, R.id.text_mean2, "100");
-        type(pro, R.id.text_sd2, "15");
-        tap(pro, R.id.rd_below_x2);
-        type(pro, R.id.text_x_normal2, "130");
-        tap(pro, R.id.curve);
-        tap(pro, R.id.btn_normal_pval2);
+        belowWithCurve(pro);
         // z = (130 - 100) / 15 = 2; normal table: P(Z <= 2) = 0.97725
         assertEquals(0.97725, shown(pro, R.id.text_answer2), 1e-5);
         // the shaded region runs from mean - 4 sd up to x
@@ -76,6 +73,22 @@ public class DistributionCalculatorTest {
         tap(qua, R.id.btn_calculate_normal_quan);
         // upper 5% point of the standard normal: 1.64485
         assertEquals(1.64485, shown(qua, R.id.text_answer), 1e-4);
+    }
+
+    @Test
+    public void curveSheetIsBuiltAgainWhenTheScreenIsRecreated() {
+        ActivityController<MainActivity> screen =
+                Robolectric.buildActivity(MainActivity.class, AppDriver.launch().getIntent()).setup();
+        AppDriver.menu(screen.get(), R.id.normal_area);
+        View pro = AppDriver.dialog(screen.get(), NormalProbabilityFragment.class);
+        belowWithCurve(pro);
+        // a rotation builds the sheet anew; after a process restore its static values are gone
+        NormalCurveSheet.tailMode = null;
+        screen.recreate();
+        AppDriver.idle();
+        Series<?> region = curveRegion(screen.get(), 0.97725);
+        assertEquals(40.0, region.getLowestValueX(), 1e-9);
+        assertEquals(130.0, region.getHighestValueX(), 0.13);
     }
 
     @Test
@@ -196,6 +209,16 @@ public class DistributionCalculatorTest {
         sheet.dismiss();
         AppDriver.idle();
         return region;
+    }
+
+    /** Asks for P(X <= 130) with mean 100 and sd 15, with its curve. */
+    private static void belowWithCurve(View pro) {
+        type(pro, R.id.text_mean2, "100");
+        type(pro, R.id.text_sd2, "15");
+        tap(pro, R.id.rd_below_x2);
+        type(pro, R.id.text_x_normal2, "130");
+        tap(pro, R.id.curve);
+        tap(pro, R.id.btn_normal_pval2);
     }
 
     private static void type(View page, int id, String value) {

@@ -14,6 +14,7 @@ import com.RalviTix.MinistatPro.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import app.sollerex.ui.SolleRexFragment;
 import app.sollerex.ui.SummaryFragment;
@@ -64,8 +65,44 @@ public class ChiSquareTestsTest {
         assertEquals("2", AppDriver.text(out, R.id.df));
         assertEquals(0.778801, number(out, R.id.pval), 1e-5);
 
+        // 5.6 + 2.8 + 1.6 (the rows' order) adds up to 9.999999999999998 in doubles; it matches
+        // the 10 observed: (5-5.6)²/5.6 + (2-2.8)²/2.8 + (3-1.6)²/1.6 = 1.517857
+        expected = java.util.Map.of("red", "5.6", "green", "2.8", "blue", "1.6");
+        for (int i = 0; i < 3; i++) {
+            View row = levels.getAdapter().getView(i, null, levels);
+            String level = ((android.widget.TextView) row.findViewById(R.id.text_levels)).getText().toString();
+            ((EditText) row.findViewById(R.id.text_expected)).setText(expected.get(level));
+        }
+        page.findViewById(R.id.btn_anal).performClick();
+        out = output(screen, Output_GoodnessOf_fit_test.class);
+        assertEquals(1.517857, number(out, R.id.x_cal), 1e-6);
+        // an expected total of 10.7 is not the 10 observed
+        type(levels, 0, R.id.text_expected, "6.3");
+        page.findViewById(R.id.btn_anal).performClick();
+        assertEquals("Sums of observed count must be equal to sums of expected value!", AppDriver.lastToast());
+
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aVariableLoadEndingAfterTheScreenIsLeftIsDropped() {
+        MainActivity main = AppDriver.withData(new int[]{}, new String[]{"a", "b", "a"}, new String[]{"x", "y", "y"});
+        AppDriver.menu(main, R.id.chisq_gfit);
+        chisq_goodness_of_fit screen = AppDriver.next(main, chisq_goodness_of_fit.class);
+        SolleRexFragment fragment = (SolleRexFragment) AppDriver.shown(screen, SolleRexFragment.class);
+        ListView levels = fragment.getView().findViewById(R.id.recyclerView_gfit);
+        AppDriver.waitFor(() -> levels.getAdapter() != null && fragment.varNames.size() == 2);
+        // the load for the second variable is held until the user has left the screen
+        java.util.List<Runnable> held = new java.util.ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        fragment.varSpinner.setSelection(1);
+        AppDriver.idle();
+        fragment.requireFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertTrue("no load held", !held.isEmpty());
+        // its result reaches the detached fragment, which drops it
+        held.forEach(Runnable::run);
+        AppDriver.idle();
     }
 
     @Test
