@@ -41,6 +41,15 @@ public class ChiSquareTestsTest {
         ((EditText) row.findViewById(fieldId)).setText(text);
     }
 
+    /** Types each level's expected value beside its row, whatever order the rows come in. */
+    private static void typeExpected(ListView levels, java.util.Map<String, String> expected) {
+        for (int i = 0; i < levels.getAdapter().getCount(); i++) {
+            View row = levels.getAdapter().getView(i, null, levels);
+            String level = ((android.widget.TextView) row.findViewById(R.id.text_levels)).getText().toString();
+            ((EditText) row.findViewById(R.id.text_expected)).setText(expected.get(level));
+        }
+    }
+
     @Test
     public void goodnessOfFitOnRawDataWithExpectedCounts() {
         MainActivity main = AppDriver.withData(new int[]{},
@@ -52,12 +61,7 @@ public class ChiSquareTestsTest {
         AppDriver.waitFor(() -> levels.getAdapter() != null && levels.getAdapter().getCount() == 3);
         AppDriver.choose(page.findViewById(R.id.spinner_expected), "Expected count");
         // observed red 5, blue 3, green 2; expected 4, 4, 2, typed beside each level's row
-        java.util.Map<String, String> expected = java.util.Map.of("red", "4", "blue", "4", "green", "2");
-        for (int i = 0; i < 3; i++) {
-            View row = levels.getAdapter().getView(i, null, levels);
-            String level = ((android.widget.TextView) row.findViewById(R.id.text_levels)).getText().toString();
-            ((EditText) row.findViewById(R.id.text_expected)).setText(expected.get(level));
-        }
+        typeExpected(levels, java.util.Map.of("red", "4", "blue", "4", "green", "2"));
         page.findViewById(R.id.btn_anal).performClick();
         Output_GoodnessOf_fit_test out = output(screen, Output_GoodnessOf_fit_test.class);
         // by hand: (5-4)²/4 + (3-4)²/4 + 0 = 0.5, df 2, p = exp(-0.5/2) = 0.778801
@@ -67,12 +71,7 @@ public class ChiSquareTestsTest {
 
         // 5.6 + 2.8 + 1.6 (the rows' order) adds up to 9.999999999999998 in doubles; it matches
         // the 10 observed: (5-5.6)²/5.6 + (2-2.8)²/2.8 + (3-1.6)²/1.6 = 1.517857
-        expected = java.util.Map.of("red", "5.6", "green", "2.8", "blue", "1.6");
-        for (int i = 0; i < 3; i++) {
-            View row = levels.getAdapter().getView(i, null, levels);
-            String level = ((android.widget.TextView) row.findViewById(R.id.text_levels)).getText().toString();
-            ((EditText) row.findViewById(R.id.text_expected)).setText(expected.get(level));
-        }
+        typeExpected(levels, java.util.Map.of("red", "5.6", "green", "2.8", "blue", "1.6"));
         page.findViewById(R.id.btn_anal).performClick();
         out = output(screen, Output_GoodnessOf_fit_test.class);
         assertEquals(1.517857, number(out, R.id.x_cal), 1e-6);
